@@ -1,0 +1,156 @@
+package com.wellefen.ncertsolutionhindi;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import runtime.Intrinsics;
+
+import app.util.StringIds;
+
+/**
+ * Helpers that take the calling activity as receiver, so their null checks name the parameter
+ * "<this>". Each one starts another app through an intent.
+ */
+public final class AppActionsKt {
+   public static final void rateApp(Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
+      // Builds the store link from the running package name, so a renamed package still opens its
+      // own listing.
+      Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+      Intent intent = new Intent("android.intent.action.VIEW", uri);
+      // NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
+      intent.addFlags(1208483840);
+      Intent gotoMarket = intent;
+
+      try {
+         activity.startActivity(gotoMarket);
+      } catch (ActivityNotFoundException e) {
+         // This runs when no installed app handles the market scheme. It opens the same listing as
+         // a web page, and this second start has no catch of its own.
+         activity.startActivity(new Intent(
+                 "android.intent.action.VIEW",
+                 Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+      }
+
+   }
+
+   public static final void shareApp(Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
+      // android.R.id.content
+      View rootView = activity.getWindow().getDecorView().findViewById(16908290);
+      MainActivity.ScreenshotHelper helper = MainActivity.Companion;
+      // A null content view throws here, before any screenshot file is written.
+      Intrinsics.checkNotNull(rootView);
+      View view = rootView;
+      Bitmap screenshot = helper.captureView(view);
+      // The file is written before the intent is built, and a path comes back even when the write
+      // failed.
+      File imagePath = saveScreenshot(activity, screenshot);
+      Intent shareIntent = new Intent();
+      shareIntent.setAction("android.intent.action.SEND");
+      // FLAG_GRANT_READ_URI_PERMISSION
+      shareIntent.setFlags(1);
+      shareIntent.setType("image/*");
+
+      try {
+         // The authority must match a provider declared under the package name plus
+         // ".fileProvider". A mismatch throws IllegalArgumentException, which the general catch
+         // below only logs.
+         Uri imageUri = FileProvider.getUriForFile(activity,
+                 activity.getPackageName() + ".fileProvider", imagePath);
+         shareIntent.putExtra("android.intent.extra.SUBJECT",
+                 activity.getString(StringIds.appName));
+         shareIntent.putExtra(
+                 "android.intent.extra.TEXT",
+                 "\nDownload This App\n\nhttps://play.google.com/store/apps/details?id="
+                         + activity.getPackageName());
+         shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
+         activity.startActivity(Intent.createChooser(shareIntent, "Share this App :-"));
+      } catch (ActivityNotFoundException e) {
+         Toast.makeText(activity.getApplicationContext(), "No App Available", 0).show();
+      } catch (Exception ex) {
+         Log.d("Exception", ex.toString());
+      }
+
+   }
+
+   public static final void showPlayStoreNotice(Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
+      Toast.makeText(
+              activity,
+              "कृपया इस ऐप को काम करने के लिए Play Store से  पुन: Download करें क्योंकि प्रत्येक फोन में अलग-अलग एपीके हैं. ",
+              1).show();
+      Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+      Intent intent = new Intent("android.intent.action.VIEW", uri);
+      // NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
+      intent.addFlags(1208483840);
+      Intent gotoMarket = intent;
+
+      try {
+         activity.startActivity(gotoMarket);
+      } catch (Exception e) {
+      }
+
+   }
+
+   private static final File saveScreenshot(Activity activity, Bitmap bitmap) {
+      // This is null when shared storage is unavailable, and the concatenation below then starts
+      // the path with the text "null".
+      File externalStorage = activity.getExternalFilesDir(null);
+      String absolutePath = externalStorage != null ? externalStorage.getAbsolutePath() : null;
+      File imagePath = new File(absolutePath + "/Class 10 Ncert Solutions in Hindi.png");
+
+      try {
+         FileOutputStream fos = new FileOutputStream(imagePath);
+         // Compressed as JPEG at quality 100. Any error while writing is ignored, so the returned
+         // file may be missing or partial.
+         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+         fos.flush();
+         fos.close();
+      } catch (Exception e) {
+      }
+
+      return imagePath;
+   }
+
+   /**
+    * imagePath may be null. Concatenating it into the body then adds the text "null".
+    */
+   public static final void sendErrorReport(Activity activity, File imagePath, Throwable t) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(t, "t");
+      Toast.makeText(
+              activity,
+              " Please Tell us about the file will fix it soon",
+              1).show();
+      // Device details go into the subject line. The version code here is the fixed number 60 and
+      // is not read from the package.
+      String error1 = "VERSION.RELEASE : " + Build.VERSION.RELEASE +
+              "\nVERSION.SDK.NUMBER : " + Build.VERSION.SDK_INT +
+              "\nBRAND : " + Build.BRAND +
+              "\nCPU_ABI : " + Build.CPU_ABI +
+              "\nMANUFACTURER : " + Build.MANUFACTURER +
+              "\nMODEL : " + Build.MODEL +
+              "\nPRODUCT : " + Build.PRODUCT +
+              "\nAPP VERSION.CODE : 60";
+      // SENDTO with a mailto URI limits the chooser to apps that handle email.
+      Intent sendIntent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "contact@studyapp.example", null));
+      sendIntent.putExtra(
+              "android.intent.extra.SUBJECT",
+              activity.getResources().getString(StringIds.appName) + "Version:5.10" + error1);
+      sendIntent.putExtra("android.intent.extra.TEXT", "" + t + imagePath);
+      activity.startActivity(Intent.createChooser(sendIntent, "Send Error Report"));
+   }
+}

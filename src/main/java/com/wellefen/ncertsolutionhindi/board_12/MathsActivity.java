@@ -1,0 +1,393 @@
+package com.wellefen.ncertsolutionhindi.board_12;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellefen.ncertsolutionhindi.ChapterUtils;
+import com.wellefen.ncertsolutionhindi.DownloadActivity;
+import com.wellefen.ncertsolutionhindi.ExtraKeys;
+import com.wellefen.ncertsolutionhindi.PdfActivity;
+import com.wellefen.ncertsolutionhindi.R;
+import com.wellefen.ncertsolutionhindi.ViewIds;
+import com.wellefen.ncertsolutionhindi.adapter.ChapterAdapter;
+import com.wellefen.ncertsolutionhindi.model.ChapterModel;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class MathsActivity extends AppCompatActivity {
+
+    private ArrayList<ChapterModel> chapters = new ArrayList<>();
+
+    private String title;
+    private int sectionIndex, chapterIndex;
+    private File directory;
+    private ChapterAdapter chapterAdapter;
+    private InterstitialAd interstitialAd;
+    private boolean adsEnabled = true;
+
+    private final void openDownloadActivity(View view, int i){
+        Intent intent = new Intent(this, DownloadActivity.class);
+
+        /*pass name of .pdf of chapter*/
+        intent.putExtra(ExtraKeys.Companion.pdfNameKey(), chapters.get(i).getPdfname());
+
+        // chapterIndex is zero-based, so 0 gives "/ch1" and 2 gives "/ch3". Every row uses the
+        // same chN folder because the clicked row i is not part of the path.
+        String format = String.format("/ch%d", Arrays.copyOf(new Object[]{chapterIndex + 1}, 1));
+
+        /*pass path string made of the title and the chapter number, like <title>/ch1*/
+        intent.putExtra(ExtraKeys.Companion.titleKey(), title + format);
+
+        /*pass chapter name */
+        intent.putExtra(ExtraKeys.Companion.chapterNameKey(), chapters.get(i).getChaptername());
+
+        intent.putExtra(ExtraKeys.Companion.titleNameKey(), chapters.get(i).getTitlename());
+        // Only the first video is passed, so a non-null array needs at least one element.
+        if(chapters.get(i).getVideosArray() != null){
+            /*pass the first video, if there is a videos array*/
+            intent.putExtra(ExtraKeys.Companion.videoKey(), chapters.get(i).getVideosArray()[0]);
+        }
+        intent.putExtra(ExtraKeys.Companion.newPasKey(), chapters.get(i).isNewPas());
+
+        // Request code 1 is the one checked in onActivityResult.
+        startActivityForResult(intent, 1);
+    }
+
+    private final void openPdfActivity(View view, int i){
+        Intent intent = new Intent(this, PdfActivity.class);
+
+        intent.putExtra(ExtraKeys.Companion.pdfNameKey(), chapters.get(i).getPdfname());
+
+        String format = String.format("/ch%d", Arrays.copyOf(new Object[]{chapterIndex + 1}, 1));
+        intent.putExtra(ExtraKeys.Companion.titleKey(), title + format);
+
+        intent.putExtra(ExtraKeys.Companion.chapterNameKey(), chapters.get(i).getChaptername());
+        intent.putExtra(ExtraKeys.Companion.titleNameKey(), chapters.get(i).getTitlename());
+        intent.putExtra(ExtraKeys.Companion.newPasKey(), chapters.get(i).isNewPas());
+
+        if(chapters.get(i).getVideosArray() != null){
+            intent.putExtra(ExtraKeys.Companion.videoKey(), chapters.get(i).getVideosArray()[0]);
+        }
+        startActivity(intent);
+    }
+
+    private final void showAdThenOpen(View view, int i) {
+        if (interstitialAd != null) {
+            if (interstitialAd != null) {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                    @Override
+                    public void d() {
+                        interstitialAd = null;
+                    }
+                    @Override
+                    public void a() {
+                        openPdfActivity(view, i);
+                        // An interstitial is shown only once, so a new one is requested for the
+                        // next click.
+                        loadInterstitialAd();
+                    }
+                });
+            }
+            // The field is read once into a local, so the null check and show() use the same
+            // reference even if a callback sets the field to null in between.
+            InterstitialAd shownAd = interstitialAd;
+
+            if (shownAd != null) {
+                shownAd.show(MathsActivity.this);
+            }
+        } else {
+            // With no ad loaded, the PDF opens at once and loading of the next ad starts.
+            openPdfActivity(view, i);
+            loadInterstitialAd();
+        }
+    }
+
+    private final void loadChapterSet(int i) {
+        // The list is cleared and the adapter notified before refilling, so the adapter never
+        // holds positions from the old set. An index outside 0..14 leaves the list empty. Nothing
+        // here notifies after the refill; setupRecyclerView does that.
+        chapters.clear();
+        RecyclerView.Adapter adapter = chapterAdapter;
+        //this makes recylerview clear old data
+        adapter.notifyDataSetChanged();
+        switch (i) {
+            case 0:
+                ChapterData.INSTANCE.loadSet0(chapters);
+                break;
+            case 1:
+                ChapterData.INSTANCE.loadSet1(chapters);
+                break;
+            case 2:
+                ChapterData.INSTANCE.loadSet2(chapters);
+                break;
+            case 3:
+                ChapterData.INSTANCE.loadSet3(chapters);
+                break;
+            case 4:
+                ChapterData.INSTANCE.loadSet4(chapters);
+                break;
+            case 5:
+                ChapterData.INSTANCE.loadSet5(chapters);
+                break;
+            case 6:
+                ChapterData.INSTANCE.loadSet6(chapters);
+                break;
+            case 7:
+                ChapterData.INSTANCE.loadSet7(chapters);
+                break;
+            case 8:
+                ChapterData.INSTANCE.loadSet8(chapters);
+                break;
+            case 9:
+                ChapterData.INSTANCE.loadSet9(chapters);
+                break;
+            case 10:
+                ChapterData.INSTANCE.loadSet10(chapters);
+                break;
+            case 11:
+                ChapterData.INSTANCE.loadSet11(chapters);
+                break;
+            case 12:
+                ChapterData.INSTANCE.loadSet12(chapters);
+                break;
+            case 13:
+                ChapterData.INSTANCE.loadSet13(chapters);
+                break;
+            case 14:
+                ChapterData.INSTANCE.loadSet14(chapters);
+                break;
+        }
+    }
+
+    /**
+     * The file is filesDir/<prefix><title>/ch<chapterIndex+1>/<pdf name>. For example,
+     * chapterIndex 0 and "a.pdf" give <prefix><title>/ch1/a.pdf. This differs from directory,
+     * which has no chN segment.
+     */
+    private final void downloadChapter(int i){
+        StringBuilder stringBuilder = new StringBuilder();
+        String absolutePath = getFilesDir().getPath();
+        stringBuilder.append(ExtraKeys.Companion.directoryPrefix());
+        String title = this.title;
+
+        stringBuilder.append(title);
+        String path = String.format("/ch%d", Arrays.copyOf(new Object[]{chapterIndex + 1}, 1));
+        stringBuilder.append(path);
+        stringBuilder.append('/');
+        stringBuilder.append(chapters.get(i).getPdfname());
+        File file = new File(absolutePath, stringBuilder.toString());
+
+        ArrayList<ChapterModel> chapters = this.chapters;
+        ChapterAdapter chapterAdapter = this.chapterAdapter;
+
+        File directory = this.directory;
+
+        ChapterUtils.startDownload(this, chapters, i, file, chapterAdapter, directory);
+    }
+
+    @Override
+    protected void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i == 1) {
+            // Request code 1 comes only from openDownloadActivity. The result code is ignored, and
+            // onResume is re-run here to recompute the downloaded flags.
+            onResume();
+            RecyclerView.Adapter adapter = chapterAdapter;
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The theme is applied before setContentView so the inflated views pick it up. Mode 0 is
+        // MODE_PRIVATE, and the theme is 0 when no value is stored.
+        int theme = getSharedPreferences(ExtraKeys.Companion.prefsName(), 0).getInt(ExtraKeys.Companion.prefsKey(), 0);
+
+        ChapterUtils.applyTheme(this, theme);
+
+        setContentView(R.layout.barbarian_fragwithoutpager_board);
+
+        // readIntentExtras must run before setupRecyclerView, because the adapter takes title and
+        // loadChapterSet uses chapterIndex.
+        setupToolbar();
+        readIntentExtras();
+        setupRecyclerView();
+        loadInterstitialAd();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        onResume();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Log.d("list size", String.valueOf(chapters.size()));
+        // Every downloaded flag is set to false before ChapterUtils.refreshDownloads runs, so a
+        // flag from an earlier pass cannot stay true. An empty list gives last = -1 and skips the
+        // loop.
+        int last = chapters.size() - 1;
+
+        if (0 <= last) {
+            int i = 0;
+            for(;;) {
+                chapters.get(i).setDownloaded(false);
+                if (i == last) {
+                    break;
+                }
+                i++;
+            }
+        }
+
+        ArrayList<ChapterModel> chapters = this.chapters;
+        File directory = this.directory;
+
+        ChapterUtils.refreshDownloads(chapters, directory);
+    }
+
+    private final void setupToolbar() {
+        setSupportActionBar((Toolbar) findViewById(ViewIds.toolbar));
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.t(false);
+        }
+        ActionBar supportActionBar2 = getSupportActionBar();
+        if (supportActionBar2 != null) {
+            supportActionBar2.r(true);
+        }
+        ActionBar supportActionBar3 = getSupportActionBar();
+        if (supportActionBar3 != null) {
+            supportActionBar3.s(true);
+        }
+        ((Toolbar) findViewById(ViewIds.toolbar)).setTitle(ChapterUtils.formatTitle(this, getIntent().getStringExtra(ExtraKeys.Companion.titleKey())));
+        ((Toolbar) findViewById(ViewIds.toolbar)).setNavigationOnClickListener(view -> finish());
+    }
+
+    private final void readIntentExtras() {
+        Intent intent = getIntent();
+        // String.valueOf turns a missing extra into the text "null", so title is never null, but a
+        // missing extra puts "null" into every path built from it.
+        title = String.valueOf(intent.getStringExtra(ExtraKeys.Companion.titleKey()));
+
+        sectionIndex = getIntent().getIntExtra(ExtraKeys.Companion.sectionIndexKey(), 0);
+
+        chapterIndex = getIntent().getIntExtra(ExtraKeys.Companion.chapterIndexKey(), 0);
+
+        String absolutePath = getFilesDir().getPath();
+        /*relative path is built as prefix + title + '/' + pdf name*/
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(ExtraKeys.Companion.directoryPrefix());
+        String title = this.title;
+        stringBuilder.append(title);
+
+        stringBuilder.append('/');
+
+        stringBuilder.append(getIntent().getStringExtra(ExtraKeys.Companion.pdfNameKey()));
+
+        // directory is filesDir/<prefix><title>/<pdf name from the intent>, with no chN segment.
+        File file  = new File(absolutePath, stringBuilder.toString());
+
+        directory = file;
+        Log.d("directory", file.toString());
+    }
+
+    private final void setupRecyclerView() {
+        final ArrayList<ChapterModel> arrayList = chapters;
+        String title = this.title;
+
+        ChapterAdapter.ItemClickListener itemClickListener = new ChapterAdapter.ItemClickListener() {
+            @Override
+            public void onItemClick(View view, int i) {
+                // Any exception on the click path, such as an index outside the list, becomes a
+                // toast instead of ending the activity.
+                try {
+                    if (chapters.get(i).isDownloaded()) {
+                        // open pdf activity
+                        showAdThenOpen(view, i);
+
+                    } else {
+                        // open download activity
+                        openDownloadActivity(view,i);
+                    }
+                } catch (Exception e) {
+                    showError(e);
+                }
+            }
+
+            @Override
+            public void onItemLongClick(View view, int i) {
+                try {
+                    downloadChapter(i);
+                } catch (Exception e) {
+                    showError(e);
+                }
+            }
+        };
+
+        // The adapter holds this same list object, so loadChapterSet and onResume must change it
+        // in place; assigning a new list to chapters would leave the adapter showing the old one.
+        chapterAdapter = new ChapterAdapter(arrayList, title, "", this, itemClickListener);
+
+        ((RecyclerView) findViewById(ViewIds.recyclerView)).setHasFixedSize(true);
+        ((RecyclerView) findViewById(ViewIds.recyclerView)).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView) findViewById(ViewIds.recyclerView)).setNestedScrollingEnabled(true);
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(ViewIds.recyclerView);
+        ChapterAdapter chapterAdapter = this.chapterAdapter;
+        recyclerView.setAdapter(chapterAdapter);
+        if (chapters.isEmpty()) {
+            loadChapterSet(chapterIndex);
+        }
+        RecyclerView.Adapter chapterAdapter2 = this.chapterAdapter;
+        chapterAdapter2.notifyDataSetChanged();
+    }
+
+    private final void loadInterstitialAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // When this returns false, no ad is ever loaded, interstitialAd stays null, and every
+        // click opens the PDF directly.
+        if (ExtraKeys.Companion.adsEnabledKey()) {
+            InterstitialAd.load(this.getApplicationContext(), ExtraKeys.Companion.adUnitId(), adRequest, new InterstitialAdLoadCallback() {
+                @Override
+                public void onAdFailedToLoad(LoadAdError p0) {
+                    // After a failed load, the next click skips the ad.
+                    interstitialAd = null;
+                }
+
+                @Override
+                public void onAdLoaded(InterstitialAd interstitialAd) {
+                    MathsActivity.this.interstitialAd = interstitialAd;
+                }
+            });
+        }
+    }
+
+    private final void showError(Exception exception) {
+        // 0 is Toast.LENGTH_SHORT. String.valueOf shows the exception class and its message.
+        Toast.makeText(this.getApplicationContext(), String.valueOf(exception), 0).show();
+    }
+
+}
