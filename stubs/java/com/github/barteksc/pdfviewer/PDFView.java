@@ -1,0 +1,140 @@
+// Stand-in for the PDF viewer library (native rendering, cannot load here): counts pages, draws nothing.
+package com.github.barteksc.pdfviewer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class PDFView extends View {
+    // A page object, not the /Pages tree node.
+    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
+
+    private int currentPage;
+    private int pageCount = -1;
+    private l3.f_2 pageListener;
+
+    public PDFView(Context context) {
+        super(context);
+    }
+
+    public PDFView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Configurator u(File file) {
+        return new Configurator(file);
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    // Jumps to a page; no animation here.
+    public void F(int page, boolean animate) {
+        if (pageCount > 0) {
+            page = Math.max(0, Math.min(page, pageCount - 1));
+        }
+        currentPage = page;
+        if (pageListener != null) {
+            pageListener.v(currentPage, pageCount);
+        }
+    }
+
+    private void load(Configurator config) {
+        pageListener = config.pageListener;
+        int count;
+        try {
+            if (config.file == null || !config.file.isFile() || !config.file.canRead()) {
+                throw new FileNotFoundException(String.valueOf(config.file));
+            }
+            String text = new String(Files.readAllBytes(config.file.toPath()), StandardCharsets.ISO_8859_1);
+            Matcher matcher = PAGE.matcher(text);
+            count = 0;
+            while (matcher.find()) {
+                count++;
+            }
+        } catch (IOException e) {
+            if (config.errorListener != null) {
+                config.errorListener.onError(e);
+            }
+            return;
+        }
+        pageCount = count;
+        if (config.loadListener != null) {
+            config.loadListener.a(count);
+        }
+        if (pageListener != null) {
+            pageListener.v(currentPage, pageCount);
+        }
+    }
+
+    public class Configurator {
+        private final File file;
+        private String password;
+        private l3.d_2 loadListener;
+        private l3.f_2 pageListener;
+        private l3.c_2 errorListener;
+        private n3.a_2 scrollHandle;
+        private String optionH;
+        private boolean optionA;
+        private boolean optionB;
+
+        private Configurator(File file) {
+            this.file = file;
+        }
+
+        // Password; not needed to count pages.
+        public Configurator g(String password) {
+            this.password = password;
+            return this;
+        }
+
+        public Configurator e(l3.d_2 listener) {
+            this.loadListener = listener;
+            return this;
+        }
+
+        public Configurator f(l3.f_2 listener) {
+            this.pageListener = listener;
+            return this;
+        }
+
+        public Configurator h(String option) {
+            this.optionH = option;
+            return this;
+        }
+
+        public Configurator a(boolean option) {
+            this.optionA = option;
+            return this;
+        }
+
+        public Configurator i(n3.a_2 scrollHandle) {
+            this.scrollHandle = scrollHandle;
+            return this;
+        }
+
+        public Configurator d(l3.c_2 listener) {
+            this.errorListener = listener;
+            return this;
+        }
+
+        public Configurator b(boolean option) {
+            this.optionB = option;
+            return this;
+        }
+
+        // Loads the file.
+        public void c() {
+            load(this);
+        }
+    }
+}

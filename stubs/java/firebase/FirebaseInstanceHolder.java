@@ -1,0 +1,9 @@
+// Stand-in for Firebase Remote Config (not served): keeps its defaults and settings, no server.
+package firebase;
+
+public final class FirebaseInstanceHolder {
+    public static final FirebaseInstanceHolder INSTANCE = new FirebaseInstanceHolder();
+
+    private FirebaseInstanceHolder() {
+    }
+}
