@@ -1,6 +1,6 @@
 package app.list;
 
-import item.ChapterItem;
+import model.ChapterItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -15,7 +16,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import runtime.Intrinsics;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.StringIds;
 
@@ -54,7 +56,7 @@ public final class AppActionsKt {
       // A null content view throws here, before any screenshot file is written.
       Intrinsics.checkNotNull(rootView);
       View view = rootView;
-      Bitmap screenshot = helper.captureView(view);
+      Bitmap screenshot = helper.capture(view);
       // The file is written before the intent is built, and a path comes back even when the write
       // failed.
       File imagePath = saveScreenshot(activity, screenshot);
@@ -152,5 +154,25 @@ public final class AppActionsKt {
               activity.getResources().getString(StringIds.appName) + "Version:5.10" + error1);
       sendIntent.putExtra("android.intent.extra.TEXT", "" + t + imagePath);
       activity.startActivity(Intent.createChooser(sendIntent, "Send Error Report"));
+   }
+
+   /**
+    * Copies the PDF that the activity shows into the shared Downloads folder and tells the user
+    * where it went. The path is built from the activity's intent the way PdfActivity builds it.
+    */
+   public static final void saveToStorage(Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
+      Intent intent = activity.getIntent();
+      AppConstants.ConstantsAccessor constants = AppConstants.Companion;
+      String name = String.valueOf(intent.getStringExtra(constants.getTextThirtySix()));
+      File source = new File(activity.getFilesDir().getPath() + constants.getTextFortyTwo()
+              + intent.getStringExtra(constants.getTextNine()) + '/' + name);
+      File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+      try {
+         FilesKt.copyTo(source, target, true, 8192);
+         Toast.makeText(activity, "Saved to " + target.getPath(), 1).show();
+      } catch (Exception e) {
+         Toast.makeText(activity, "Could not save: " + e, 1).show();
+      }
    }
 }

@@ -2,7 +2,7 @@ package com.wellefen.ncertsolutionhindi;
 
 import java.util.ArrayList;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.text.LongFormatter;
 
@@ -14,7 +14,7 @@ import app.text.LongFormatter;
 public final class AppConstants {
    /**
     * The four public finals can be read directly. The others are reached through the getters below
-    * or through companion.
+    * or through Companion.
     */
    public static final String textOne = LongFormatter.formatLong(-87309100394986L);
    public static final String textTwo = LongFormatter.formatLong(-87283330591210L);
@@ -24,7 +24,7 @@ public final class AppConstants {
     * This is created partway through the static initializers. Its getters read the fields only
     * when called, so they see every value once class loading has finished.
     */
-   public static final AppConstants.ConstantsAccessor companion = new AppConstants.ConstantsAccessor((DefaultConstructorMarker)null);
+   public static final AppConstants.ConstantsAccessor Companion = new AppConstants.ConstantsAccessor((DefaultConstructorMarker)null);
    private static final String textFive = LongFormatter.formatLong(-87145891637738L);
    private static final String textSix = LongFormatter.formatLong(-87257560787434L);
    private static final String textSeven = LongFormatter.formatLong(-79913166711274L);
@@ -165,8 +165,12 @@ public final class AppConstants {
       return enabled;
    }
 
+   public static final String getSourceBase() {
+      return textTwentyEight;
+   }
+
    /**
-    * Forwarding accessor reached through AppConstants.companion. Each method calls the matching
+    * Forwarding accessor reached through AppConstants.Companion. Each method calls the matching
     * static getter, so both paths give identical values.
     */
    public static final class ConstantsAccessor {
@@ -251,6 +255,10 @@ public final class AppConstants {
 
       public final boolean isEnabled() {
          return AppConstants.isEnabled();
+      }
+
+      public final String getSourceBase() {
+         return AppConstants.getSourceBase();
       }
    }
 }

@@ -12,7 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ActivityDownloadBinding;
 
-import g4.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.ArrayList;
 
@@ -20,7 +25,8 @@ import app.text.LongFormatter;
 
 import app.util.AppUtilsKt;
 
-import z9.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This screen downloads a file through DownloadService and shows progress. It then opens the file
@@ -28,7 +34,7 @@ import z9.l_2;
  */
 public final class DownloadActivity extends AppCompatActivity {
   private ActivityDownloadBinding binding;
-  private s4.a_2 downloadTask;
+  private RewardedAd downloadTask;
   private long requestId = -1L;
   private final ArrayList<Long> requestIds = new ArrayList<>();
   public static final DownloadActivity.Companion Companion = new DownloadActivity.Companion(null);
@@ -37,7 +43,7 @@ public final class DownloadActivity extends AppCompatActivity {
    * These static accessors let the anonymous callbacks and the inner receiver reach private
    * members.
    */
-  public static final void storeDownloadTask(DownloadActivity activity, s4.a_2 ad) {
+  public static final void storeDownloadTask(DownloadActivity activity, RewardedAd ad) {
     activity.downloadTask = ad;
   }
 
@@ -54,15 +60,15 @@ public final class DownloadActivity extends AppCompatActivity {
   }
 
   private final void loadBanner() {
-    g4.g_2 adRequest = new g4.g_2.a_2().g();
-    l_2.e(adRequest, LongFormatter.format(-86248243472874L));
+    AdRequest adRequest = new AdRequest.Builder().build();
+    Intrinsics.checkNotNullExpressionValue(adRequest, LongFormatter.formatLong(-86248243472874L));
     ActivityDownloadBinding viewBinding = this.binding;
     if (viewBinding == null) {
-      l_2.t(LongFormatter.format(-86054969944554L));
+      Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-86054969944554L));
       viewBinding = null;
     }
 
-    viewBinding.adView.b(adRequest);
+    viewBinding.adView.loadAd(adRequest);
   }
 
   /**
@@ -70,20 +76,20 @@ public final class DownloadActivity extends AppCompatActivity {
    * is cleared, so showAdThenOpen opens the PDF directly.
    */
   private final void loadRewardedAd() {
-    g4.g_2 adRequest = new g4.g_2.a_2().g();
-    l_2.e(adRequest, LongFormatter.format(-86286898178538L));
+    AdRequest adRequest = new AdRequest.Builder().build();
+    Intrinsics.checkNotNullExpressionValue(adRequest, LongFormatter.formatLong(-86286898178538L));
     AppConstants.ConstantsAccessor constants = AppConstants.Companion;
     if (constants.isEnabled()) {
-      s4.a_2.b(this.getApplicationContext(), constants.getTextTwentyTwo(), adRequest, new s4.b_2() {
+      RewardedAd.load(this.getApplicationContext(), constants.getTextTwentyTwo(), adRequest, new RewardedAdLoadCallback() {
          @Override
-         public void a(g4.l_2 error) {
-            l_2.f(error, LongFormatter.format(-84255378647530L));
+         public void onAdFailedToLoad(LoadAdError error) {
+            Intrinsics.checkNotNullParameter(error, LongFormatter.formatLong(-84255378647530L));
             DownloadActivity.storeDownloadTask(DownloadActivity.this, null);
          }
 
          @Override
-         public void b(s4.a_2 ad) {
-            l_2.f(ad, LongFormatter.format(-84311213222378L));
+         public void onAdLoaded(RewardedAd ad) {
+            Intrinsics.checkNotNullParameter(ad, LongFormatter.formatLong(-84311213222378L));
             DownloadActivity.storeDownloadTask(DownloadActivity.this, ad);
          }
       });
@@ -101,7 +107,7 @@ public final class DownloadActivity extends AppCompatActivity {
     pdfIntent.putExtra(AppConstants.Companion.getTextThirtySix(), this.getIntent().getStringExtra(AppConstants.Companion.getTextThirtySix()));
     // The folder extra gets a fixed suffix. If that extra is absent, concatenation produces the
     // text "null" plus the suffix.
-    pdfIntent.putExtra(AppConstants.Companion.getTextNine(), this.getIntent().getStringExtra(AppConstants.Companion.getTextNine()) + LongFormatter.format(-87639812876778L));
+    pdfIntent.putExtra(AppConstants.Companion.getTextNine(), this.getIntent().getStringExtra(AppConstants.Companion.getTextNine()) + LongFormatter.formatLong(-87639812876778L));
     pdfIntent.putExtra(AppConstants.Companion.getTextThirtyEight(), this.getIntent().getStringExtra(AppConstants.Companion.getTextThirtyEight()));
     pdfIntent.putExtra(AppConstants.Companion.getTextFortyFour(), flag);
     this.startActivityForResult(pdfIntent, 1);
@@ -111,14 +117,14 @@ public final class DownloadActivity extends AppCompatActivity {
   private final void setupToolbar(Bundle savedInstanceState) {
     ActivityDownloadBinding viewBinding = this.binding;
     if (viewBinding == null) {
-      l_2.t(LongFormatter.format(-86158049159658L));
+      Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-86158049159658L));
       viewBinding = null;
     }
 
     this.setSupportActionBar(viewBinding.toolbar);
     viewBinding = this.binding;
     if (viewBinding == null) {
-      l_2.t(LongFormatter.format(-86123689421290L));
+      Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-86123689421290L));
       viewBinding = null;
     }
 
@@ -126,30 +132,30 @@ public final class DownloadActivity extends AppCompatActivity {
     viewBinding.toolbar.setNavigationOnClickListener(view -> onNavigationClick(activity, view));
     ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.r(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.s(true);
+      actionBar.setDisplayShowHomeEnabled(true);
     }
 
     actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.t(false);
+      actionBar.setDisplayShowTitleEnabled(false);
     }
 
     viewBinding = this.binding;
     if (viewBinding == null) {
-      l_2.t(LongFormatter.format(-87601158171114L));
+      Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-87601158171114L));
       viewBinding = null;
     }
 
-    viewBinding.toolbar.setTitle(LongFormatter.format(-87566798432746L));
+    viewBinding.toolbar.setTitle(LongFormatter.formatLong(-87566798432746L));
   }
 
   private static final void onNavigationClick(DownloadActivity activity, View view) {
-    l_2.f(activity, LongFormatter.format(-87012747651562L));
+    Intrinsics.checkNotNullParameter(activity, LongFormatter.formatLong(-87012747651562L));
     activity.finish();
   }
 
@@ -158,39 +164,39 @@ public final class DownloadActivity extends AppCompatActivity {
    * made invisible (4) until the receiver reports an error or 100 percent.
    */
   private static final void onDownloadClick(DownloadActivity activity, View view) {
-    l_2.f(activity, LongFormatter.format(-87626927974890L));
+    Intrinsics.checkNotNullParameter(activity, LongFormatter.formatLong(-87626927974890L));
     if (!AppUtilsKt.isNetworkAvailable(activity)) {
-      AppUtilsKt.showToast(activity, LongFormatter.format(-87468014184938L));
+      AppUtilsKt.showToast(activity, LongFormatter.formatLong(-87468014184938L));
       return;
     }
 
     ActivityDownloadBinding viewBinding = activity.binding;
     if (viewBinding == null) {
-      l_2.t(LongFormatter.format(-87841676339690L));
+      Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-87841676339690L));
       viewBinding = null;
     }
 
     viewBinding.downloadButton.setVisibility(4);
     viewBinding = activity.binding;
     if (viewBinding == null) {
-      l_2.t(LongFormatter.format(-87944755554794L));
+      Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-87944755554794L));
       viewBinding = null;
     }
 
-    viewBinding.statusText.setText(LongFormatter.format(-87910395816426L));
+    viewBinding.statusText.setText(LongFormatter.formatLong(-87910395816426L));
     Intent intent = activity.getIntent();
     AppConstants.ConstantsAccessor constants = AppConstants.Companion;
     String fileName = intent.getStringExtra(constants.getTextThirtySix());
     String folder = activity.getIntent().getStringExtra(constants.getTextNine());
-    String sourceFolder = activity.getIntent().getStringExtra(constants.getSourceFolderKey());
+    String sourceFolder = activity.getIntent().getStringExtra(constants.getTextSeven());
     Intent serviceIntent = new Intent(activity, DownloadService.class);
     // The source path is sourceBase + sourceFolder + fileName with no separator added, so
     // sourceFolder must carry its own slashes. The target inserts one, e.g. folder "ch1" and file
     // "a.pdf" give targetBase + "ch1/a.pdf".
-    serviceIntent.putExtra(LongFormatter.format(-87777251830250L), constants.getSourceBase() + sourceFolder + fileName);
-    serviceIntent.putExtra(LongFormatter.format(-87760071961066L), constants.getTargetBase() + folder + "/" + fileName);
+    serviceIntent.putExtra(LongFormatter.formatLong(-87777251830250L), constants.getSourceBase() + sourceFolder + fileName);
+    serviceIntent.putExtra(LongFormatter.formatLong(-87760071961066L), constants.getTextFortyTwo() + folder + "/" + fileName);
     // The handler is bound to the main looper, so result callbacks may update views.
-    serviceIntent.putExtra(LongFormatter.format(-87042812422634L), activity.new DownloadResultReceiver(new Handler(Looper.getMainLooper())));
+    serviceIntent.putExtra(LongFormatter.formatLong(-87042812422634L), activity.new DownloadResultReceiver(new Handler(Looper.getMainLooper())));
     activity.startService(serviceIntent);
   }
 
@@ -203,22 +209,22 @@ public final class DownloadActivity extends AppCompatActivity {
    * e() clears the stored ad.
    */
   private final void showAdThenOpen() {
-    s4.a_2 ad = this.downloadTask;
+    RewardedAd ad = this.downloadTask;
     if (ad != null) {
       if (ad != null) {
-        ad.c(new k_2() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
           @Override
-          public void b() {
+          public void onAdDismissedFullScreenContent() {
             DownloadActivity.runOpenPdf(DownloadActivity.this);
           }
 
           @Override
-          public void c(g4.b_2 error) {
-            l_2.f(error, LongFormatter.format(-71370476759530L));
+          public void onAdFailedToShowFullScreenContent(AdError error) {
+            Intrinsics.checkNotNullParameter(error, LongFormatter.formatLong(-71370476759530L));
           }
 
           @Override
-          public void e() {
+          public void onAdShowedFullScreenContent() {
             DownloadActivity.storeDownloadTask(DownloadActivity.this, null);
           }
         });
@@ -226,7 +232,7 @@ public final class DownloadActivity extends AppCompatActivity {
 
       ad = this.downloadTask;
       if (ad != null) {
-         ad.e(this);
+         ad.show(this);
       }
     } else {
       this.openPdf();
@@ -240,10 +246,10 @@ public final class DownloadActivity extends AppCompatActivity {
     // when absent.
     AppUtilsKt.setAppTheme(this, this.getSharedPreferences(AppConstants.Companion.getTextThirtyNine(), 0).getInt(AppConstants.Companion.getTextForty(), 0));
     ActivityDownloadBinding viewBinding = ActivityDownloadBinding.inflate(this.getLayoutInflater());
-    l_2.e(viewBinding, LongFormatter.format(-85767207135722L));
+    Intrinsics.checkNotNullExpressionValue(viewBinding, LongFormatter.formatLong(-85767207135722L));
     this.binding = viewBinding;
     if (viewBinding == null) {
-      l_2.t(LongFormatter.format(-85840221579754L));
+      Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-85840221579754L));
       viewBinding = null;
     }
 
@@ -252,7 +258,7 @@ public final class DownloadActivity extends AppCompatActivity {
     this.loadRewardedAd();
     viewBinding = this.binding;
     if (viewBinding == null) {
-      l_2.t(LongFormatter.format(-86218178701802L));
+      Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-86218178701802L));
       viewBinding = null;
     }
 
@@ -260,7 +266,7 @@ public final class DownloadActivity extends AppCompatActivity {
     viewBinding.downloadButton.setOnClickListener(view -> onDownloadClick(activity, view));
     viewBinding = this.binding;
     if (viewBinding == null) {
-      l_2.t(LongFormatter.format(-86183818963434L));
+      Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-86183818963434L));
       viewBinding = null;
     }
 
@@ -269,7 +275,7 @@ public final class DownloadActivity extends AppCompatActivity {
   }
 
   public static final class Companion {
-    public Companion(z9.g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -283,37 +289,37 @@ public final class DownloadActivity extends AppCompatActivity {
    */
   private final class DownloadResultReceiver extends ResultReceiver {
     private static final void onOpenClick(DownloadActivity activity, View view) {
-      l_2.f(activity, LongFormatter.format(-78985453775338L));
+      Intrinsics.checkNotNullParameter(activity, LongFormatter.formatLong(-78985453775338L));
       DownloadActivity.runShowAdThenOpen(activity);
     }
 
     public DownloadResultReceiver(Handler handler) {
-      l_2.f(handler, LongFormatter.format(-78753525541354L));
       super(handler);
+      Intrinsics.checkNotNullParameter(handler, LongFormatter.formatLong(-78753525541354L));
     }
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-      l_2.f(resultData, LongFormatter.format(-78856604756458L));
+      Intrinsics.checkNotNullParameter(resultData, LongFormatter.formatLong(-78856604756458L));
       super.onReceiveResult(resultCode, resultData);
       // Progress updates arrive with result code 8344.
       if (resultCode == 8344) {
          // Result codes other than 8344 are ignored.
-         int progress = resultData.getInt(LongFormatter.format(-78680511097322L));
+         int progress = resultData.getInt(LongFormatter.formatLong(-78680511097322L));
          ActivityDownloadBinding viewBinding = DownloadActivity.getBinding(DownloadActivity.this);
          if (viewBinding == null) {
-            l_2.t(LongFormatter.format(-78633266457066L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-78633266457066L));
             viewBinding = null;
          }
 
-         viewBinding.statusText.setText(progress + LongFormatter.format(-78736345672170L));
+         viewBinding.statusText.setText(progress + LongFormatter.formatLong(-78736345672170L));
          // An error string ends handling here: after the toast the button reappears so the user
          // can retry, and the 100 percent branch is skipped.
-         if (resultData.getString(LongFormatter.format(-78684806064618L)) != null) {
-            AppUtilsKt.showToast(DownloadActivity.this, String.valueOf(resultData.getString(LongFormatter.format(-79079943055850L))));
+         if (resultData.getString(LongFormatter.formatLong(-78684806064618L)) != null) {
+            AppUtilsKt.showToast(DownloadActivity.this, String.valueOf(resultData.getString(LongFormatter.formatLong(-78684806064618L))));
             viewBinding = DownloadActivity.getBinding(DownloadActivity.this);
             if (viewBinding == null) {
-               l_2.t(LongFormatter.format(-79062763186666L));
+               Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-79062763186666L));
                viewBinding = null;
             }
 
@@ -326,28 +332,28 @@ public final class DownloadActivity extends AppCompatActivity {
          if (progress == 100) {
             viewBinding = DownloadActivity.getBinding(DownloadActivity.this);
             if (viewBinding == null) {
-               l_2.t(LongFormatter.format(-79028403448298L));
+               Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-79028403448298L));
                viewBinding = null;
             }
 
             viewBinding.downloadButton.setVisibility(0);
             viewBinding = DownloadActivity.getBinding(DownloadActivity.this);
             if (viewBinding == null) {
-               l_2.t(LongFormatter.format(-79131482663402L));
+               Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-79131482663402L));
                viewBinding = null;
             }
 
-            viewBinding.downloadButton.setText(LongFormatter.format(-79097122925034L));
+            viewBinding.downloadButton.setText(LongFormatter.formatLong(-79097122925034L));
             viewBinding = DownloadActivity.getBinding(DownloadActivity.this);
             if (viewBinding == null) {
-               l_2.t(LongFormatter.format(-78916734298602L));
+               Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-78916734298602L));
                viewBinding = null;
             }
 
             viewBinding.downloadButton.invalidate();
             viewBinding = DownloadActivity.getBinding(DownloadActivity.this);
             if (viewBinding == null) {
-               l_2.t(LongFormatter.format(-79019813513706L));
+               Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-79019813513706L));
                viewBinding = null;
             }
 

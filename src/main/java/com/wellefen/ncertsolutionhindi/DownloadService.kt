@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.os.ResultReceiver
+import app.text.LongFormatter
 import java.io.BufferedInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -14,10 +15,10 @@ import java.net.UnknownHostException
 class DownloadService : IntentService("DownloadService") {
 
     override fun onHandleIntent(intent: Intent?) {
-        val urlToDownload = intent!!.getStringExtra("url")
+        val urlToDownload = intent!!.getStringExtra(LongFormatter.formatLong(-87777251830250L))
         // Both the "url" and "receiver" extras are required. This runs before the try, so a
         // missing receiver is never reported through it.
-        val receiver = intent.getParcelableExtra<Parcelable>("receiver") as ResultReceiver
+        val receiver = intent.getParcelableExtra<Parcelable>(LongFormatter.formatLong(-87042812422634L)) as ResultReceiver
         try {
             val url = URL(urlToDownload)
 
@@ -31,7 +32,7 @@ class DownloadService : IntentService("DownloadService") {
 
             // The "file" extra is appended to the files directory path as is, so it must start
             // with a path separator.
-            val output = FileOutputStream(filesDir.path + intent.getStringExtra("file"))
+            val output = FileOutputStream(filesDir.path + intent.getStringExtra(LongFormatter.formatLong(-87760071961066L)))
 
             val data = ByteArray(1024)
             var total: Long = 0
@@ -44,7 +45,7 @@ class DownloadService : IntentService("DownloadService") {
                 // publishing the progress....
                 val resultData = Bundle()
                 // Percentage of the reported length, e.g. 512 of 2048 bytes gives 25.
-                resultData.putInt("progress", (total * 100 / fileLength).toInt())
+                resultData.putInt(LongFormatter.formatLong(-78680511097322L), (total * 100 / fileLength).toInt())
                 // Progress and error results share code 8344. The receiver tells them apart by the
                 // "progress" or "err" key.
                 receiver.send(8344, resultData)
@@ -62,8 +63,8 @@ class DownloadService : IntentService("DownloadService") {
             e.printStackTrace()
             val resultData = Bundle()
             // The caller's textEleven extra is echoed back unchanged, or 0 if it was absent.
-            resultData.putInt(AppConstants.textEleven, intent.getIntExtra(AppConstants.textEleven, 0))
-            resultData.putString("err", if (e is FileNotFoundException) "File Not Found! , Please mail us the name of this chapter. We will correct it soon. "
+            resultData.putInt(AppConstants.getTextEleven(), intent.getIntExtra(AppConstants.getTextEleven(), 0))
+            resultData.putString(LongFormatter.formatLong(-78684806064618L), if (e is FileNotFoundException) "File Not Found! , Please mail us the name of this chapter. We will correct it soon. "
                                         else if (e is UnknownHostException) "Please check Internet Connection"
                                         else "Downloading Failed!! Please contact us")
             receiver.send(8344, resultData)

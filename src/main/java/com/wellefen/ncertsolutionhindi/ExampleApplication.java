@@ -2,21 +2,23 @@ package com.wellefen.ncertsolutionhindi;
 
 import android.os.StrictMode;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDexApplication;
 
-import z9.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This Application subclass publishes itself through the static instance field when created.
  */
-public final class ExampleApplication extends t0.b_2 {
+public final class ExampleApplication extends MultiDexApplication {
    public static final ExampleApplication.InstanceHolder companion = new ExampleApplication.InstanceHolder(null);
    public static ExampleApplication instance;
 
    @Override
    public void onCreate() {
       super.onCreate();
-      g_2.I(true);
+      AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
       // Replaces the VM policy with one that has no checks enabled.
       StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
       // The field is set last, after super.onCreate(), and stays null until this line runs.
@@ -24,12 +26,12 @@ public final class ExampleApplication extends t0.b_2 {
    }
 
    public static final class InstanceHolder {
-      public InstanceHolder(z9.g_2 marker) {
+      public InstanceHolder(DefaultConstructorMarker marker) {
          this();
       }
 
       public final void setInstance(ExampleApplication instance) {
-         l_2.f(instance, "<set-?>");
+         Intrinsics.checkNotNullParameter(instance, "<set-?>");
          ExampleApplication.instance = instance;
       }
 

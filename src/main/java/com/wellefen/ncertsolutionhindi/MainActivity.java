@@ -20,18 +20,18 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import config.RemoteConfigProvider;
 import databinding.ActivityMainBinding;
 import firebase.FirebaseInstanceHolder;
-import initialization.InitStatus;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.SingletonHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.text.LongFormatter;
 import app.util.AppUtilsKt;
-import util.MenuResIds;
+import util.Menus;
 import app.util.StringIds;
 import util.ViewIds;
 
@@ -73,7 +73,7 @@ public final class MainActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-85977660533226L));
             mainBinding = null;
         }
-        mainBinding.drawerLayout.f(8388611);
+        mainBinding.drawerLayout.closeDrawer(8388611);
         return false;
     }
 
@@ -98,7 +98,7 @@ public final class MainActivity extends AppCompatActivity {
         Intent intent;
         if (itemId != ViewIds.emailItem) {
             if (itemId == ViewIds.rateAppItem) {
-                AppActions.rateApp(this);
+                AppActionsKt.rateApp(this);
                 return;
             }
             if (itemId == ViewIds.firstLinkItem) {
@@ -158,7 +158,7 @@ public final class MainActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ActivityMainBinding activityMainBinding = this.binding;
         if (activityMainBinding == null) {
@@ -166,7 +166,7 @@ public final class MainActivity extends AppCompatActivity {
             activityMainBinding = null;
         }
         Toolbar toolbar = activityMainBinding.toolbar;
-        SingletonHolder singletonHolder = SingletonHolder.INSTANCE;
+        StringCompanionObject singletonHolder = StringCompanionObject.INSTANCE;
         // This uses the default locale, with a one-element argument array.
         String format = String.format(LongFormatter.formatLong(-84624745834986L), Arrays.copyOf(new Object[]{LongFormatter.formatLong(-84603270998506L)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, LongFormatter.formatLong(-84508781717994L));
@@ -177,7 +177,7 @@ public final class MainActivity extends AppCompatActivity {
      * The initialization status is accepted but not used, so ads setup never blocks or changes
      * what the screen does.
      */
-    private static final void onAdsInitialized(InitStatus it) {
+    private static final void onAdsInitialized(InitializationStatus it) {
         Intrinsics.checkNotNullParameter(it, LongFormatter.formatLong(-85934710860266L));
     }
 
@@ -210,14 +210,14 @@ public final class MainActivity extends AppCompatActivity {
         DrawerLayout drawerLayout2 = toggleBinding.drawerLayout;
         ActionBarDrawerToggle listener = this.drawerToggle;
         Intrinsics.checkNotNull(listener, LongFormatter.formatLong(-85028472760810L));
-        drawerLayout2.c(listener);
+        drawerLayout2.addDrawerListener(listener);
         ActionBarDrawerToggle indicatorToggle = this.drawerToggle;
         if (indicatorToggle != null) {
-            indicatorToggle.i(true);
+            indicatorToggle.setDrawerIndicatorEnabled(true);
         }
         ActionBarDrawerToggle syncToggle = this.drawerToggle;
         if (syncToggle != null) {
-            syncToggle.k();
+            syncToggle.syncState();
         }
     }
 
@@ -262,10 +262,10 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        androidx.appcompat.app.g_2.I(true);
-        AppConstants.ConstantsAccessor companion = AppConstants.companion;
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+        AppConstants.ConstantsAccessor companion = AppConstants.Companion;
         // Private preferences are used; a missing theme key falls back to 0.
-        AppUtilsKt.setAppTheme(this, getSharedPreferences(companion.getPrefsName(), 0).getInt(companion.getThemeKey(), 0));
+        AppUtilsKt.setAppTheme(this, getSharedPreferences(companion.getTextThirtyNine(), 0).getInt(companion.getTextForty(), 0));
         ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, LongFormatter.formatLong(-84319803156970L));
         this.binding = inflate;
@@ -278,13 +278,13 @@ public final class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this, it -> onAdsInitialized(it));
         setupToolbar();
         MainFragment mainFragment = new MainFragment();
-        FragmentTransaction transaction = U().o();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, LongFormatter.formatLong(-84238198778346L));
-        transaction.m(ViewIds.fragmentContainer, mainFragment).f();
-        RemoteConfigHelper remoteConfigHelper = RemoteConfigHelper.INSTANCE;
+        transaction.replace(ViewIds.fragmentContainer, mainFragment).commit();
+        RemoteConfigHelper remoteConfigHelper = RemoteConfigHelper.instance;
         FirebaseRemoteConfig remoteConfig2 = this.remoteConfig;
         remoteConfigHelper.applyRemoteDefaults(remoteConfig2, this);
-        RemoteConfigHelper remoteConfigHelper2 = RemoteConfigHelper.INSTANCE;
+        RemoteConfigHelper remoteConfigHelper2 = RemoteConfigHelper.instance;
         FirebaseRemoteConfig remoteConfig3 = this.remoteConfig;
         remoteConfigHelper2.showRatePromptIfDue(remoteConfig3, this, this.adsEnabled);
     }
@@ -294,7 +294,7 @@ public final class MainActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(menu, LongFormatter.formatLong(-86626200594922L));
         MenuInflater menuInflater = getMenuInflater();
         Intrinsics.checkNotNullExpressionValue(menuInflater, LongFormatter.formatLong(-86596135823850L));
-        menuInflater.inflate(MenuResIds.mainMenu, menu);
+        menuInflater.inflate(Menus.mainMenu, menu);
         return true;
     }
 
@@ -303,14 +303,14 @@ public final class MainActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(item, LongFormatter.formatLong(-85964775631338L));
         // Only the share item acts. Every other id is still reported as handled.
         if (item.getItemId() == ViewIds.shareAppItem) {
-            AppActions.shareApp(this);
+            AppActionsKt.shareApp(this);
         }
         return true;
     }
 
     /**
      * The drawer toggle and the navigation listener are set up here, after onCreate and state
-     * restore. k() is called again once both are in place.
+     * restore. syncState() is called again once both are in place.
      */
     @Override
     protected void onPostCreate(Bundle bundle) {
@@ -319,7 +319,7 @@ public final class MainActivity extends AppCompatActivity {
         setupNavigationListener();
         ActionBarDrawerToggle toggle = this.drawerToggle;
         if (toggle != null && toggle != null) {
-            toggle.k();
+            toggle.syncState();
         }
     }
 

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 
 import model.MainItem;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.IconIds;
 import app.util.StringIds;
@@ -46,8 +46,8 @@ public final class MainFragment extends Fragment {
       Intent intent = new Intent(this.requireContext(), activityClass);
       // The extra keys come from AppConstants, so the receiving activity can read them under the
       // same names.
-      intent.putExtra(AppConstants.companion.getTextNine(), this.subjects.get(position).getTitle());
-      intent.putExtra(AppConstants.companion.getTextTen(), position);
+      intent.putExtra(AppConstants.Companion.getTextNine(), this.subjects.get(position).getTitle());
+      intent.putExtra(AppConstants.Companion.getTextTen(), position);
       this.startActivity(intent);
    }
 

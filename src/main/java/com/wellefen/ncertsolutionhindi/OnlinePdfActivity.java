@@ -12,9 +12,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import databinding.ActivityOnlinePdfBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.LongFormatter;
 import app.util.AppUtilsKt;
 
@@ -110,7 +110,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The theme must be applied before the layout is inflated for it to take effect.
-        AppUtilsKt.setAppTheme(this, getSharedPreferences(AppConstants.companion.getPrefsName(), 0).getInt(AppConstants.companion.getThemeKey(), 0));
+        AppUtilsKt.setAppTheme(this, getSharedPreferences(AppConstants.Companion.getTextThirtyNine(), 0).getInt(AppConstants.Companion.getTextForty(), 0));
         ActivityOnlinePdfBinding inflate = ActivityOnlinePdfBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, LongFormatter.formatLong(-71413426432490L));
         this.binding = inflate;
@@ -128,11 +128,11 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         setSupportActionBar(activityOnlinePdfBinding2.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.s(true);
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
         ActivityOnlinePdfBinding activityOnlinePdfBinding3 = this.binding;
         if (activityOnlinePdfBinding3 == null) {
@@ -143,13 +143,13 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         activityOnlinePdfBinding3.toolbar.setNavigationOnClickListener(view -> onToolbarNavigationClick(activity, view));
         // The title is only replaced when the title extra is present. Otherwise the toolbar keeps
         // its default title.
-        if (getIntent().getStringExtra(AppConstants.companion.getTitleKey()) != null) {
+        if (getIntent().getStringExtra(AppConstants.Companion.getTextThirtyEight()) != null) {
             ActivityOnlinePdfBinding activityOnlinePdfBinding4 = this.binding;
             if (activityOnlinePdfBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-70558727940586L));
                 activityOnlinePdfBinding4 = null;
             }
-            activityOnlinePdfBinding4.toolbar.setTitle(getIntent().getStringExtra(AppConstants.companion.getTitleKey()));
+            activityOnlinePdfBinding4.toolbar.setTitle(getIntent().getStringExtra(AppConstants.Companion.getTextThirtyEight()));
         }
         ActivityOnlinePdfBinding activityOnlinePdfBinding5 = this.binding;
         if (activityOnlinePdfBinding5 == null) {
@@ -172,7 +172,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         }
         // The loaded address is a fixed prefix plus the URL extra. If the extra is missing, the
         // text "null" is appended instead.
-        activityOnlinePdfBinding7.webView.loadUrl(LongFormatter.formatLong(-70421288987114L) + getIntent().getStringExtra(AppConstants.companion.getUrlKey()));
+        activityOnlinePdfBinding7.webView.loadUrl(LongFormatter.formatLong(-70421288987114L) + getIntent().getStringExtra(AppConstants.Companion.getTextSeven()));
         setupWebViewClient();
         ActivityOnlinePdfBinding activityOnlinePdfBinding8 = this.binding;
         if (activityOnlinePdfBinding8 == null) {
@@ -217,7 +217,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         // A banner ad is requested only when a network is available. Otherwise no request is built
         // and the ad view is set to gone.
         if (AppUtilsKt.isNetworkAvailable(this)) {
-            AdRequest build = new AdRequest.AdRequestBuilder().build();
+            AdRequest build = new AdRequest.Builder().build();
             Intrinsics.checkNotNullExpressionValue(build, LongFormatter.formatLong(-72190815513066L));
             ActivityOnlinePdfBinding activityOnlinePdfBinding9 = this.binding;
             if (activityOnlinePdfBinding9 == null) {
@@ -225,7 +225,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
             } else {
                 activityOnlinePdfBinding = activityOnlinePdfBinding9;
             }
-            activityOnlinePdfBinding.adView.b(build);
+            activityOnlinePdfBinding.adView.loadAd(build);
             return;
         }
         ActivityOnlinePdfBinding activityOnlinePdfBinding10 = this.binding;

@@ -35,9 +35,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import z9.g_2;
-import z9.l_2;
-import z9.z_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Viewer for one PDF file in the app's private storage. It keeps a last-read page per file path
@@ -92,7 +94,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         ActivityPdfBinding binding = this.binding;
         SharedPreferences preferences = null;
         if (binding == null) {
-            l_2.t(LongFormatter.formatLong(-75218767456746L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-75218767456746L));
             binding = null;
         }
         int currentPage = binding.pdfView.getCurrentPage();
@@ -106,46 +108,46 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
             bookmarkedPages.remove(Integer.valueOf(currentPage));
             ActivityPdfBinding binding1 = this.binding;
             if (binding1 == null) {
-                l_2.t(LongFormatter.formatLong(-75184407718378L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-75184407718378L));
                 binding1 = null;
             }
             CoordinatorLayout container = binding1.coordinator;
-            l_2.e(container, LongFormatter.formatLong(-75287486933482L));
+            Intrinsics.checkNotNullExpressionValue(container, LongFormatter.formatLong(-75287486933482L));
             // currentPage + 1 turns the zero-based index into the page number the user sees.
             AppUtilsKt.showSnackbar(this, container, LongFormatter.formatLong(-75042673797610L) + (currentPage + 1) + LongFormatter.formatLong(-75154342947306L));
             Menu optionsMenu = this.optionsMenu;
             if (optionsMenu == null) {
-                l_2.t(LongFormatter.formatLong(-76588862024170L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-76588862024170L));
                 optionsMenu = null;
             }
             optionsMenu.findItem(MenuIds.bookmark).setChecked(false);
             Menu optionsMenu2 = this.optionsMenu;
             if (optionsMenu2 == null) {
-                l_2.t(LongFormatter.formatLong(-76567387187690L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-76567387187690L));
                 optionsMenu2 = null;
             }
             item = optionsMenu2.findItem(MenuIds.bookmark);
             l = -76666171435498L;
         } else {
             bookmarkedPages.add(currentPage);
-            n9.l_2.l(bookmarkedPages);
+            CollectionsKt.sort(bookmarkedPages);
             ActivityPdfBinding binding3 = this.binding;
             if (binding3 == null) {
-                l_2.t(LongFormatter.formatLong(-76477192874474L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-76477192874474L));
                 binding3 = null;
             }
             CoordinatorLayout container2 = binding3.coordinator;
-            l_2.e(container2, LongFormatter.formatLong(-76442833136106L));
+            Intrinsics.checkNotNullExpressionValue(container2, LongFormatter.formatLong(-76442833136106L));
             AppUtilsKt.showSnackbar(this, container2, LongFormatter.formatLong(-76490077776362L) + (currentPage + 1) + LongFormatter.formatLong(-76876624833002L));
             Menu optionsMenu3 = this.optionsMenu;
             if (optionsMenu3 == null) {
-                l_2.t(LongFormatter.formatLong(-76945344309738L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-76945344309738L));
                 optionsMenu3 = null;
             }
             optionsMenu3.findItem(MenuIds.bookmark).setChecked(true);
             Menu optionsMenu4 = this.optionsMenu;
             if (optionsMenu4 == null) {
-                l_2.t(LongFormatter.formatLong(-76906689604074L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-76906689604074L));
                 optionsMenu4 = null;
             }
             item = optionsMenu4.findItem(MenuIds.bookmark);
@@ -155,15 +157,15 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         item.setTitle(LongFormatter.formatLong(l));
         SharedPreferences preferences2 = this.bookmarkPrefs;
         if (preferences2 == null) {
-            l_2.t(LongFormatter.formatLong(-76691941239274L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-76691941239274L));
         } else {
             preferences = preferences2;
         }
         // apply() writes in the background. The full list is rewritten on every toggle, so the
         // last write wins.
         SharedPreferences.Editor editor = preferences.edit();
-        l_2.e(editor, LongFormatter.formatLong(-76782135552490L));
-        AppUtilsKt.putIntList(editor, LongFormatter.formatLong(-76051991112170L), bookmarkedPages).apply();
+        Intrinsics.checkNotNullExpressionValue(editor, LongFormatter.formatLong(-76782135552490L));
+        AppUtilsKt.putIntList(editor, bookmarkPrefsKey, bookmarkedPages).apply();
     }
 
 
@@ -175,15 +177,15 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         ActivityPdfBinding binding = this.binding;
         ActivityPdfBinding binding2 = null;
         if (binding == null) {
-            l_2.t(LongFormatter.formatLong(-75996156537322L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-75996156537322L));
             binding = null;
         }
         CoordinatorLayout container = binding.coordinator;
-        l_2.e(container, LongFormatter.formatLong(-75961796798954L));
+        Intrinsics.checkNotNullExpressionValue(container, LongFormatter.formatLong(-75961796798954L));
         AppUtilsKt.showSnackbar(this, container, LongFormatter.formatLong(-76283919346154L));
         ActivityPdfBinding binding3 = this.binding;
         if (binding3 == null) {
-            l_2.t(LongFormatter.formatLong(-76189430065642L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-76189430065642L));
         } else {
             binding2 = binding3;
         }
@@ -207,7 +209,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
             this.loadPdf(page, true, (String) null);
             Menu menu1 = optionsMenu;
             if (menu1 == null) {
-                l_2.t(LongFormatter.formatLong(-76004746471914L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-76004746471914L));
             } else {
                 menu = menu1;
             }
@@ -217,7 +219,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
             this.loadPdf(page, false, (String) null);
             Menu menu1 = optionsMenu;
             if (menu1 == null) {
-                l_2.t(LongFormatter.formatLong(-76073465948650L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-76073465948650L));
             } else {
                 menu = menu1;
             }
@@ -230,7 +232,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
 
     private final void hideSystemUi() {
         View decorView = this.getWindow().getDecorView();
-        l_2.e(decorView, LongFormatter.formatLong(-76155070327274L));
+        Intrinsics.checkNotNullExpressionValue(decorView, LongFormatter.formatLong(-76155070327274L));
         // 4 is View.SYSTEM_UI_FLAG_FULLSCREEN. It replaces any other system UI flags set on the
         // decor view.
         decorView.setSystemUiVisibility(4);
@@ -244,7 +246,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         String name = this.pdfName;
         SharedPreferences preferences = null;
         if (name == null) {
-            l_2.t(LongFormatter.formatLong(-82507326958058L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-82507326958058L));
             name = null;
         }
         // Only the name is hashed, not the folder. Two files with the same name in different
@@ -252,32 +254,32 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         String key = String.valueOf(name.hashCode());
         this.prefsName = key;
         if (key == null) {
-            l_2.t(LongFormatter.formatLong(-82477262186986L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-82477262186986L));
             key = null;
         }
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = this.getSharedPreferences(key, 0);
-        l_2.e(sharedPreferences, LongFormatter.formatLong(-82567456500202L));
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, LongFormatter.formatLong(-82567456500202L));
         this.bookmarkPrefs = sharedPreferences;
         if (sharedPreferences == null) {
-            l_2.t(LongFormatter.formatLong(-83005543164394L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-83005543164394L));
         } else {
             preferences = sharedPreferences;
         }
-        n9.l_2.l(this.bookmarkedPages = AppUtilsKt.loadIntList(preferences, LongFormatter.formatLong(-82958298524138L)));
+        CollectionsKt.sort(this.bookmarkedPages = AppUtilsKt.loadIntList(preferences, bookmarkPrefsKey));
     }
 
     private final void setupToolbar(Bundle savedInstanceState) {
         ActivityPdfBinding binding = this.binding;
         ActivityPdfBinding titleBinding = null;
         if (binding == null) {
-            l_2.t(LongFormatter.formatLong(-83516644272618L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-83516644272618L));
             binding = null;
         }
         this.setSupportActionBar(binding.toolbar);
         ActivityPdfBinding binding2 = this.binding;
         if (binding2 == null) {
-            l_2.t(LongFormatter.formatLong(-83344845580778L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-83344845580778L));
             binding2 = null;
         }
         binding2.toolbar.setNavigationOnClickListener((view) -> {
@@ -285,36 +287,36 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         });
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(LongFormatter.formatLong(-83310485842410L));
+            actionBar.setTitle(LongFormatter.formatLong(-83310485842410L));
         }
 
         Intent intent = this.getIntent();
-        Constants.Companion constants = Constants.Companion;
+        AppConstants.ConstantsAccessor constants = AppConstants.Companion;
         // The toolbar title is replaced only when the intent carries a title extra. Otherwise the
         // value set on the action bar above stays.
-        if (intent.getStringExtra(constants.getTitleKey()) != null) {
+        if (intent.getStringExtra(constants.getTextThirtyEight()) != null) {
             ActivityPdfBinding binding3 = this.binding;
             if (binding3 == null) {
-                l_2.t(LongFormatter.formatLong(-83297600940522L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-83297600940522L));
             } else {
                 titleBinding = binding3;
             }
-            titleBinding.toolbar.setTitle(this.getIntent().getStringExtra(constants.getTitleKey()));
+            titleBinding.toolbar.setTitle(this.getIntent().getStringExtra(constants.getTextThirtyEight()));
         }
 
     }
@@ -323,7 +325,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
      * Toolbar navigation just finishes this activity, with no other back handling.
      */
     private static final void navigateBack(PdfActivity activity, View v) {
-        l_2.f(activity, LongFormatter.formatLong(-77190157445610L));
+        Intrinsics.checkNotNullParameter(activity, LongFormatter.formatLong(-77190157445610L));
         activity.finish();
     }
 
@@ -334,7 +336,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         // The password is reset on every load and replaced only when the intent flag is true. A
         // reload after the flag changes therefore uses the right value.
         this.pdfPassword = LongFormatter.formatLong(-83276126104042L);
-        if (this.getIntent().getBooleanExtra(Constants.Companion.getPasswordFlagKey(), false)) {
+        if (this.getIntent().getBooleanExtra(AppConstants.Companion.getTextFortyFour(), false)) {
             this.pdfPassword = LongFormatter.formatLong(-83220291529194L);
         }
 
@@ -344,13 +346,13 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         if (isNightMode) {
             ActivityPdfBinding binding1 = this.binding;
             if (binding1 == null) {
-                l_2.t(LongFormatter.formatLong(-83044197870058L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-83044197870058L));
                 binding1 = null;
             }
             PDFView pdfView = binding1.pdfView;
             File file = this.pdfFile;
             if (file == null) {
-                l_2.t(LongFormatter.formatLong(-83147277085162L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-83147277085162L));
             } else {
                 pdfFile = file;
             }
@@ -369,13 +371,13 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         } else {
             ActivityPdfBinding binding2 = this.binding;
             if (binding2 == null) {
-                l_2.t(LongFormatter.formatLong(-83091442510314L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-83091442510314L));
                 binding2 = null;
             }
             PDFView pdfView = binding2.pdfView;
             File file = this.pdfFile;
             if (file == null) {
-                l_2.t(LongFormatter.formatLong(-83469399632362L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-83469399632362L));
             } else {
                 pdfFile = file;
             }
@@ -405,10 +407,10 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
      * ignore it.
      */
     private static final void scrollToPageNight(PdfActivity activity, int currentPage, int it) {
-        l_2.f(activity, LongFormatter.formatLong(-77868762278378L));
+        Intrinsics.checkNotNullParameter(activity, LongFormatter.formatLong(-77868762278378L));
         ActivityPdfBinding binding = activity.binding;
         if (binding == null) {
-            l_2.t(LongFormatter.formatLong(-77160092674538L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-77160092674538L));
             binding = null;
         }
 
@@ -416,11 +418,11 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
     }
 
     private static final void scrollToPageDay(PdfActivity activity, int currentPage, int it) {
-        l_2.f(activity, LongFormatter.formatLong(-77125732936170L));
+        Intrinsics.checkNotNullParameter(activity, LongFormatter.formatLong(-77125732936170L));
 
         ActivityPdfBinding binding = activity.binding;
         if (binding == null) {
-            l_2.t(LongFormatter.formatLong(-77224517183978L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-77224517183978L));
             binding = null;
         }
 
@@ -434,18 +436,18 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
     private final void setupBottomSheet() {
         SheetPdfBinding sheet = this.sheetBinding;
         if (sheet == null) {
-            l_2.t(LongFormatter.formatLong(-82773614930410L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-82773614930410L));
             sheet = null;
         }
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet.bottomSheet);
-        l_2.e(behavior, LongFormatter.formatLong(-82863809243626L));
+        Intrinsics.checkNotNullExpressionValue(behavior, LongFormatter.formatLong(-82863809243626L));
         this.bottomSheetBehavior = behavior;
         if (behavior == null) {
-            l_2.t(LongFormatter.formatLong(-82820859570666L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-82820859570666L));
             behavior = null;
         }
-        behavior.T0(5);
+        behavior.setState(5);
     }
 
     /**
@@ -468,10 +470,10 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         thumbnailAdapter = new ThumbnailAdapter(pageLabels, this, new ThumbnailAdapter.OnThumbnailClickListener() {
             @Override
             public void onThumbnailClick(View view, int position) {
-                l_2.f(view, LongFormatter.formatLong(-78963978938858L));
+                Intrinsics.checkNotNullParameter(view, LongFormatter.formatLong(-78963978938858L));
                 ActivityPdfBinding binding2 = PdfActivity.accessBinding(PdfActivity.this);
                 if (binding2 == null) {
-                    l_2.t(LongFormatter.formatLong(-78246719400426L));
+                    Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-78246719400426L));
                     binding2 = null;
                 }
 
@@ -479,104 +481,104 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
                 // position indexes bookmarkedPages, not pageLabels. This works only because
                 // showThumbnails built the labels from that list in the same order just before.
                 Object page = PdfActivity.accessBookmarkedPages(PdfActivity.this).get(position);
-                l_2.e(page, LongFormatter.formatLong(-78212359662058L));
+                Intrinsics.checkNotNullExpressionValue(page, LongFormatter.formatLong(-78212359662058L));
                 pdfView.F(((Number) page).intValue(), true);
             }
         });
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         SheetPdfBinding sheet = sheetBinding;
         if (sheet == null) {
-            l_2.t(LongFormatter.formatLong(-75476465494506L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-75476465494506L));
             sheet = null;
         }
 
         sheet.recyclerView.setHasFixedSize(true);
         SheetPdfBinding sheet2 = sheetBinding;
         if (sheet2 == null) {
-            l_2.t(LongFormatter.formatLong(-75549479938538L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-75549479938538L));
             sheet2 = null;
         }
 
         sheet2.recyclerView.setLayoutManager(layoutManager);
         SheetPdfBinding sheet3 = sheetBinding;
         if (sheet3 == null) {
-            l_2.t(LongFormatter.formatLong(-75364796344810L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-75364796344810L));
             sheet3 = null;
         }
 
         RecyclerView recyclerView = sheet3.recyclerView;
         ThumbnailAdapter adapter = thumbnailAdapter;
         if (adapter == null) {
-            l_2.t(LongFormatter.formatLong(-75437810788842L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-75437810788842L));
             adapter = null;
         }
 
         recyclerView.setAdapter(adapter);
         BottomSheetBehavior<View> behavior = bottomSheetBehavior;
         if (behavior == null) {
-            l_2.t(LongFormatter.formatLong(-75777113205226L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-75777113205226L));
             behavior = null;
         }
 
         // 3 is BottomSheetBehavior.STATE_EXPANDED. The sheet opens fully even when there are no
         // bookmarks.
-        behavior.T0(3);
+        behavior.setState(3);
         TextView headerText;
         // The header uses one format when there are no bookmarks and another when there are some.
         if (pageLabels.isEmpty()) {
             sheet = sheetBinding;
             if (sheet == null) {
-                l_2.t(LongFormatter.formatLong(-75854422616554L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-75854422616554L));
                 sheet = null;
             }
 
             headerText = sheet.headerText;
-            z_2 stringCompanion = z_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Object[] formatArgs = new Object[]{LongFormatter.formatLong(-75648264186346L)};
             String format = String.format(LongFormatter.formatLong(-75652559153642L), Arrays.copyOf(formatArgs, 1));
-            l_2.e(format, LongFormatter.formatLong(-75721278630378L));
+            Intrinsics.checkNotNullExpressionValue(format, LongFormatter.formatLong(-75721278630378L));
             headerText.setText(format);
         } else {
             sheet = sheetBinding;
             if (sheet == null) {
-                l_2.t(LongFormatter.formatLong(-75669739022826L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-75669739022826L));
                 sheet = null;
             }
 
             headerText = sheet.headerText;
-            z_2 stringCompanion = z_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Object[] formatArgs = new Object[]{LongFormatter.formatLong(-74913824778730L)};
             String format = String.format(LongFormatter.formatLong(-74935299615210L), Arrays.copyOf(formatArgs, 1));
-            l_2.e(format, LongFormatter.formatLong(-74827925432810L));
+            Intrinsics.checkNotNullExpressionValue(format, LongFormatter.formatLong(-74827925432810L));
             headerText.setText(format);
         }
 
         behavior = bottomSheetBehavior;
         if (behavior == null) {
-            l_2.t(LongFormatter.formatLong(-74776385825258L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-74776385825258L));
             behavior = null;
         }
 
-        behavior.F0(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
-                l_2.f(bottomSheet, LongFormatter.formatLong(-87111531899370L));
+                Intrinsics.checkNotNullParameter(bottomSheet, LongFormatter.formatLong(-87111531899370L));
             }
 
             @Override
             @SuppressLint({"SwitchIntDef"})
             public void onStateChanged(View bottomSheet, int newState) {
-                l_2.f(bottomSheet, LongFormatter.formatLong(-87107236932074L));
+                Intrinsics.checkNotNullParameter(bottomSheet, LongFormatter.formatLong(-87107236932074L));
                 // 4 is STATE_COLLAPSED. In that state the behavior gets 5 (STATE_HIDDEN), so the
                 // sheet does not stay at its peek height.
                 if (newState == 4) {
                     BottomSheetBehavior behavior = PdfActivity.accessBottomSheetBehavior(PdfActivity.this);
                     if (behavior == null) {
-                        l_2.t(LongFormatter.formatLong(-87085762095594L));
+                        Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-87085762095594L));
                         behavior = null;
                     }
 
-                    behavior.T0(5);
+                    behavior.setState(5);
                 }
 
             }
@@ -584,7 +586,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         SheetPdfBinding sheet7 = null;
         SheetPdfBinding sheet8 = sheetBinding;
         if (sheet8 == null) {
-            l_2.t(LongFormatter.formatLong(-74853695236586L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-74853695236586L));
         } else {
             sheet7 = sheet8;
         }
@@ -595,15 +597,15 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
     }
 
     private static final void closeBottomSheet(PdfActivity activity, View v) {
-        l_2.f(activity, LongFormatter.formatLong(-77031243655658L));
+        Intrinsics.checkNotNullParameter(activity, LongFormatter.formatLong(-77031243655658L));
 
         BottomSheetBehavior<View> behavior = activity.bottomSheetBehavior;
         if (behavior == null) {
-            l_2.t(LongFormatter.formatLong(-76992588949994L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-76992588949994L));
             behavior = null;
         }
 
-        behavior.T0(5);
+        behavior.setState(5);
     }
 
     /**
@@ -613,7 +615,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
     private final void deleteFile() {
         File current = this.pdfFile;
         if (current == null) {
-            l_2.t(LongFormatter.formatLong(-82726370290154L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-82726370290154L));
             current = null;
         }
 
@@ -639,14 +641,14 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         if (bookmarkedPages.contains(page)) {
             Menu optionsMenu = this.optionsMenu;
             if (optionsMenu == null) {
-                l_2.t(LongFormatter.formatLong(-77989021362666L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-77989021362666L));
                 optionsMenu = null;
             }
 
             optionsMenu.findItem(MenuIds.bookmark).setChecked(true);
             Menu optionsMenu2 = this.optionsMenu;
             if (optionsMenu2 == null) {
-                l_2.t(LongFormatter.formatLong(-77967546526186L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-77967546526186L));
                 optionsMenu2 = null;
             }
 
@@ -655,14 +657,14 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         } else {
             Menu optionsMenu3 = this.optionsMenu;
             if (optionsMenu3 == null) {
-                l_2.t(LongFormatter.formatLong(-78027676068330L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-78027676068330L));
                 optionsMenu3 = null;
             }
 
             optionsMenu3.findItem(MenuIds.bookmark).setChecked(false);
             Menu optionsMenu4 = this.optionsMenu;
             if (optionsMenu4 == null) {
-                l_2.t(LongFormatter.formatLong(-77851582409194L));
+                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-77851582409194L));
                 optionsMenu4 = null;
             }
 
@@ -675,48 +677,48 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Constants.Companion constants = Constants.Companion;
+        AppConstants.ConstantsAccessor constants = AppConstants.Companion;
         // The theme is applied before super.onCreate and before inflation, so the views are
         // created with it. Stored theme 0 is used when none is saved.
-        AppUtilsKt.setAppTheme(this, this.getSharedPreferences(constants.getSettingsName(), 0).getInt(constants.getThemeKey(), 0));
+        AppUtilsKt.setAppTheme(this, this.getSharedPreferences(constants.getTextThirtyNine(), 0).getInt(constants.getTextForty(), 0));
         super.onCreate(savedInstanceState);
         ActivityPdfBinding inflated = ActivityPdfBinding.inflate(this.getLayoutInflater());
-        l_2.e(inflated, LongFormatter.formatLong(-81820132190698L));
+        Intrinsics.checkNotNullExpressionValue(inflated, LongFormatter.formatLong(-81820132190698L));
         this.binding = inflated;
         if (inflated == null) {
-            l_2.t(LongFormatter.formatLong(-81910326503914L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-81910326503914L));
             inflated = null;
         }
 
         SheetPdfBinding sheet = inflated.sheet;
-        l_2.e(sheet, LongFormatter.formatLong(-81875966765546L));
+        Intrinsics.checkNotNullExpressionValue(sheet, LongFormatter.formatLong(-81875966765546L));
         this.sheetBinding = sheet;
         ActivityPdfBinding binding = this.binding;
         if (binding == null) {
-            l_2.t(LongFormatter.formatLong(-81686988204522L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-81686988204522L));
             binding = null;
         }
 
         this.setContentView(binding.getRoot());
         this.setupToolbar(savedInstanceState);
         // String.valueOf turns a missing extra into the text "null", so pdfName is never null.
-        this.pdfName = String.valueOf(this.getIntent().getStringExtra(constants.getFileNameKey()));
+        this.pdfName = String.valueOf(this.getIntent().getStringExtra(constants.getTextThirtySix()));
         // The path is files dir + PDF dir + folder extra + '/' + file name. A missing folder extra
         // is appended as "null".
-        StringBuilder pathBuilder = (new StringBuilder()).append(this.getFilesDir().getPath()).append(constants.getPdfDir()).append(this.getIntent().getStringExtra(constants.getFolderKey())).append('/');
+        StringBuilder pathBuilder = (new StringBuilder()).append(this.getFilesDir().getPath()).append(constants.getTextFortyTwo()).append(this.getIntent().getStringExtra(constants.getTextNine())).append('/');
         String fileName = this.pdfName;
         if (fileName == null) {
-            l_2.t(LongFormatter.formatLong(-81652628466154L));
+            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-81652628466154L));
             fileName = null;
         }
 
         File file = new File(pathBuilder.append(fileName).toString());
         this.pdfFile = file;
-        l_2.e(file.toString(), LongFormatter.formatLong(-81717052975594L));
+        Intrinsics.checkNotNullExpressionValue(file.toString(), LongFormatter.formatLong(-81717052975594L));
         // The last-read page is keyed by the full path, so unlike bookmarks it differs per folder.
         this.pageKey = file.toString();
         // Defaults to page 0 when nothing was saved for this path.
-        this.currentPage = this.getSharedPreferences(LongFormatter.formatLong(-83168751921642L), 0).getInt(this.pageKey, 0);
+        this.currentPage = this.getSharedPreferences(pageIndexKey, 0).getInt(this.pageKey, 0);
         this.loadBookmarks();
         // The PDF is not loaded here. Loading waits for onCreateOptionsMenu because page callbacks
         // need the menu.
@@ -725,12 +727,12 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        l_2.f(menu, LongFormatter.formatLong(-83400680155626L));
+        Intrinsics.checkNotNullParameter(menu, LongFormatter.formatLong(-83400680155626L));
         MenuInflater menuInflater = this.getMenuInflater();
-        l_2.e(menuInflater, LongFormatter.formatLong(-83387795253738L));
+        Intrinsics.checkNotNullExpressionValue(menuInflater, LongFormatter.formatLong(-83387795253738L));
         menuInflater.inflate(Menus.pdf, menu);
         // The extra action item shows only when the intent carries an extra-action value.
-        if (this.getIntent().getStringExtra(Constants.Companion.getExtraActionKey()) == null) {
+        if (this.getIntent().getStringExtra(AppConstants.Companion.getTextFortyThree()) == null) {
             MenuItem extraItem = menu.findItem(MenuIds.extraAction);
             extraItem.setVisible(false);
         }
@@ -744,22 +746,22 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
 
     @Override
     public void onError(Throwable excetion) {
-        l_2.f(excetion, LongFormatter.formatLong(-76215199869418L));
+        Intrinsics.checkNotNullParameter(excetion, LongFormatter.formatLong(-76215199869418L));
         // A missing native library is handled first. IOException then gets an indefinite snackbar
         // (-2 is LENGTH_INDEFINITE) plus a debug log, and any other error goes to onLoadFailed
         // with the file.
         if (excetion instanceof UnsatisfiedLinkError) {
-            PdfActions.onNativeLibraryMissing(this);
+            AppActionsKt.showPlayStoreNotice(this);
         } else {
             if (excetion instanceof IOException) {
                 ActivityPdfBinding current = this.binding;
                 if (current == null) {
-                    l_2.t(LongFormatter.formatLong(-77718438423018L));
+                    Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-77718438423018L));
                     current = null;
                 }
 
                 CoordinatorLayout container = current.coordinator;
-                Snackbar.make(container, LongFormatter.formatLong(-77684078684650L), -2).V();
+                Snackbar.make(container, LongFormatter.formatLong(-77684078684650L), -2).show();
                 String tag = LongFormatter.formatLong(-77636834044394L);
                 String message = excetion.toString();
                 Log.d(tag, message);
@@ -767,12 +769,12 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
                 File file = null;
                 File current = this.pdfFile;
                 if (current == null) {
-                    l_2.t(LongFormatter.formatLong(-77602474306026L));
+                    Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-77602474306026L));
                 } else {
                     file = current;
                 }
 
-                PdfActions.onLoadFailed(this, file, excetion);
+                AppActionsKt.sendErrorReport(this, file, excetion);
             }
         }
 
@@ -780,13 +782,13 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        l_2.f(item, LongFormatter.formatLong(-82601816238570L));
+        Intrinsics.checkNotNullParameter(item, LongFormatter.formatLong(-82601816238570L));
         int itemId = item.getItemId();
         if (itemId == MenuIds.save) {
             // Saving goes ahead only when the permission check passes. Otherwise the item is still
             // consumed.
             if (AppUtilsKt.checkStoragePermission(this)) {
-                PdfActions.saveToStorage(this);
+                AppActionsKt.saveToStorage(this);
             }
         } else if (itemId == MenuIds.fullScreen) {
             this.hideControls();
@@ -813,7 +815,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         super.onPause();
         // Saves the page whenever the activity leaves the foreground, so the next open of the same
         // path resumes there.
-        SharedPreferences.Editor editor = this.getSharedPreferences(LongFormatter.formatLong(-77916006918634L), 0).edit();
+        SharedPreferences.Editor editor = this.getSharedPreferences(pageIndexKey, 0).edit();
         editor.putInt(this.pageKey, this.currentPage);
         editor.apply();
     }
@@ -838,7 +840,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         /**
          * The parameter only selects this overload, and its value is ignored.
          */
-        public Companion(g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

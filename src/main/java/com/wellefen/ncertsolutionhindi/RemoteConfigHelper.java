@@ -9,13 +9,13 @@ import java.util.Map;
 
 import ktx.RemoteConfigKt;
 
-import review.ReviewInfo;
-import review.ReviewManager;
-import review.ReviewManagerFactory;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import app.text.LongFormatter;
 
@@ -29,7 +29,7 @@ public final class RemoteConfigHelper {
    public static final RemoteConfigHelper instance = new RemoteConfigHelper();
 
    private final int getRateThreshold(FirebaseRemoteConfig remoteConfig) {
-      return (int)remoteConfig.getLong(LongFormatter.formatLong(-71477850941930L));
+      return (int)remoteConfig.getLong(LongFormatter.formatLong(-72525822962154L));
    }
 
    private static final void launchReviewIfReady(ReviewManager reviewManager, Activity activity, Task task) {
@@ -49,7 +49,7 @@ public final class RemoteConfigHelper {
    private final boolean isRatePromptDue(int launchCount, FirebaseRemoteConfig remoteConfig) {
       boolean due = false;
       try {
-         if (launchCount % (int)remoteConfig.getLong(LongFormatter.formatLong(-71563750287850L)) == 0) {
+         if (launchCount % (int)remoteConfig.getLong(LongFormatter.formatLong(-72336844401130L)) == 0) {
             due = true;
          }
       } catch (Exception e) {
@@ -62,8 +62,8 @@ public final class RemoteConfigHelper {
       Intrinsics.checkNotNullParameter(remoteConfig, LongFormatter.formatLong(-72418448779754L));
       Intrinsics.checkNotNullParameter(activity, LongFormatter.formatLong(-71666829502954L));
       // The counter reads as 1 when nothing has been stored yet.
-      int launchCount = activity.getSharedPreferences(AppConstants.companion.getTextFortyFive(), 0).getInt(
-              AppConstants.companion.getTextFortySix(), 1);
+      int launchCount = activity.getSharedPreferences(AppConstants.Companion.getTextFortyFive(), 0).getInt(
+              AppConstants.Companion.getTextFortySix(), 1);
       if (launchCount == this.getRateThreshold(remoteConfig) || this.isRatePromptDue(launchCount, remoteConfig)) {
          // Returning here also skips the counter update below, so the same count is tested again
          // next time.
@@ -83,9 +83,9 @@ public final class RemoteConfigHelper {
       // The counter advances only when isDwldData is true. For example, a stored 4 becomes 5.
       if (isDwldData) {
          activity.getSharedPreferences(
-                 AppConstants.companion.getTextFortyFive(),
+                 AppConstants.Companion.getTextFortyFive(),
                  0).edit().putInt(
-                         AppConstants.companion.getTextFortySix(),
+                         AppConstants.Companion.getTextFortySix(),
                          launchCount + 1).apply();
       }
 

@@ -12,14 +12,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wellefen.ncertsolutionhindi.ChapterUtils;
+import com.wellefen.ncertsolutionhindi.AppConstants;
 import com.wellefen.ncertsolutionhindi.DownloadActivity;
-import com.wellefen.ncertsolutionhindi.ExtraKeys;
 import com.wellefen.ncertsolutionhindi.PdfActivity;
 import com.wellefen.ncertsolutionhindi.R;
-import com.wellefen.ncertsolutionhindi.ViewIds;
-import com.wellefen.ncertsolutionhindi.adapter.ChapterAdapter;
-import com.wellefen.ncertsolutionhindi.model.ChapterModel;
+import util.ViewIds;
+import adapter.ChapterAdapter;
+import model.ChapterItem;
+import app.list.ListItemBuilder;
+import app.util.AppUtilsKt;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -33,7 +34,7 @@ import java.util.Arrays;
 
 public final class MathsActivity extends AppCompatActivity {
 
-    private ArrayList<ChapterModel> chapters = new ArrayList<>();
+    private ArrayList<ChapterItem> chapters = new ArrayList<>();
 
     private String title;
     private int sectionIndex, chapterIndex;
@@ -46,25 +47,25 @@ public final class MathsActivity extends AppCompatActivity {
         Intent intent = new Intent(this, DownloadActivity.class);
 
         /*pass name of .pdf of chapter*/
-        intent.putExtra(ExtraKeys.Companion.pdfNameKey(), chapters.get(i).getPdfname());
+        intent.putExtra(AppConstants.Companion.getTextThirtySix(), chapters.get(i).getFileName());
 
         // chapterIndex is zero-based, so 0 gives "/ch1" and 2 gives "/ch3". Every row uses the
         // same chN folder because the clicked row i is not part of the path.
         String format = String.format("/ch%d", Arrays.copyOf(new Object[]{chapterIndex + 1}, 1));
 
         /*pass path string made of the title and the chapter number, like <title>/ch1*/
-        intent.putExtra(ExtraKeys.Companion.titleKey(), title + format);
+        intent.putExtra(AppConstants.Companion.getTextNine(), title + format);
 
         /*pass chapter name */
-        intent.putExtra(ExtraKeys.Companion.chapterNameKey(), chapters.get(i).getChaptername());
+        intent.putExtra(AppConstants.Companion.getTextThirtyEight(), chapters.get(i).getTitle());
 
-        intent.putExtra(ExtraKeys.Companion.titleNameKey(), chapters.get(i).getTitlename());
+        intent.putExtra(AppConstants.Companion.getTextFortyOne(), chapters.get(i).getSubtitle());
         // Only the first video is passed, so a non-null array needs at least one element.
-        if(chapters.get(i).getVideosArray() != null){
+        if(chapters.get(i).getUrls() != null){
             /*pass the first video, if there is a videos array*/
-            intent.putExtra(ExtraKeys.Companion.videoKey(), chapters.get(i).getVideosArray()[0]);
+            intent.putExtra(AppConstants.Companion.getTextThirtyFive(), chapters.get(i).getUrls()[0]);
         }
-        intent.putExtra(ExtraKeys.Companion.newPasKey(), chapters.get(i).isNewPas());
+        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(i).getSize());
 
         // Request code 1 is the one checked in onActivityResult.
         startActivityForResult(intent, 1);
@@ -73,17 +74,17 @@ public final class MathsActivity extends AppCompatActivity {
     private final void openPdfActivity(View view, int i){
         Intent intent = new Intent(this, PdfActivity.class);
 
-        intent.putExtra(ExtraKeys.Companion.pdfNameKey(), chapters.get(i).getPdfname());
+        intent.putExtra(AppConstants.Companion.getTextThirtySix(), chapters.get(i).getFileName());
 
         String format = String.format("/ch%d", Arrays.copyOf(new Object[]{chapterIndex + 1}, 1));
-        intent.putExtra(ExtraKeys.Companion.titleKey(), title + format);
+        intent.putExtra(AppConstants.Companion.getTextNine(), title + format);
 
-        intent.putExtra(ExtraKeys.Companion.chapterNameKey(), chapters.get(i).getChaptername());
-        intent.putExtra(ExtraKeys.Companion.titleNameKey(), chapters.get(i).getTitlename());
-        intent.putExtra(ExtraKeys.Companion.newPasKey(), chapters.get(i).isNewPas());
+        intent.putExtra(AppConstants.Companion.getTextThirtyEight(), chapters.get(i).getTitle());
+        intent.putExtra(AppConstants.Companion.getTextFortyOne(), chapters.get(i).getSubtitle());
+        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(i).getSize());
 
-        if(chapters.get(i).getVideosArray() != null){
-            intent.putExtra(ExtraKeys.Companion.videoKey(), chapters.get(i).getVideosArray()[0]);
+        if(chapters.get(i).getUrls() != null){
+            intent.putExtra(AppConstants.Companion.getTextThirtyFive(), chapters.get(i).getUrls()[0]);
         }
         startActivity(intent);
     }
@@ -95,11 +96,11 @@ public final class MathsActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {}
                     @Override
-                    public void d() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         openPdfActivity(view, i);
                         // An interstitial is shown only once, so a new one is requested for the
                         // next click.
@@ -131,49 +132,49 @@ public final class MathsActivity extends AppCompatActivity {
         adapter.notifyDataSetChanged();
         switch (i) {
             case 0:
-                ChapterData.INSTANCE.loadSet0(chapters);
+                ListItemBuilder.INSTANCE.addSetA(chapters);
                 break;
             case 1:
-                ChapterData.INSTANCE.loadSet1(chapters);
+                ListItemBuilder.INSTANCE.addSetB(chapters);
                 break;
             case 2:
-                ChapterData.INSTANCE.loadSet2(chapters);
+                ListItemBuilder.INSTANCE.addSetC(chapters);
                 break;
             case 3:
-                ChapterData.INSTANCE.loadSet3(chapters);
+                ListItemBuilder.INSTANCE.addSetD(chapters);
                 break;
             case 4:
-                ChapterData.INSTANCE.loadSet4(chapters);
+                ListItemBuilder.INSTANCE.addSetE(chapters);
                 break;
             case 5:
-                ChapterData.INSTANCE.loadSet5(chapters);
+                ListItemBuilder.INSTANCE.addSetF(chapters);
                 break;
             case 6:
-                ChapterData.INSTANCE.loadSet6(chapters);
+                ListItemBuilder.INSTANCE.addSetG(chapters);
                 break;
             case 7:
-                ChapterData.INSTANCE.loadSet7(chapters);
+                ListItemBuilder.INSTANCE.addSetH(chapters);
                 break;
             case 8:
-                ChapterData.INSTANCE.loadSet8(chapters);
+                ListItemBuilder.INSTANCE.addSetI(chapters);
                 break;
             case 9:
-                ChapterData.INSTANCE.loadSet9(chapters);
+                ListItemBuilder.INSTANCE.addSetJ(chapters);
                 break;
             case 10:
-                ChapterData.INSTANCE.loadSet10(chapters);
+                ListItemBuilder.INSTANCE.addSetK(chapters);
                 break;
             case 11:
-                ChapterData.INSTANCE.loadSet11(chapters);
+                ListItemBuilder.INSTANCE.addSetL(chapters);
                 break;
             case 12:
-                ChapterData.INSTANCE.loadSet12(chapters);
+                ListItemBuilder.INSTANCE.addSetM(chapters);
                 break;
             case 13:
-                ChapterData.INSTANCE.loadSet13(chapters);
+                ListItemBuilder.INSTANCE.addSetN(chapters);
                 break;
             case 14:
-                ChapterData.INSTANCE.loadSet14(chapters);
+                ListItemBuilder.INSTANCE.addSetO(chapters);
                 break;
         }
     }
@@ -186,22 +187,22 @@ public final class MathsActivity extends AppCompatActivity {
     private final void downloadChapter(int i){
         StringBuilder stringBuilder = new StringBuilder();
         String absolutePath = getFilesDir().getPath();
-        stringBuilder.append(ExtraKeys.Companion.directoryPrefix());
+        stringBuilder.append(AppConstants.Companion.getTextFortyTwo());
         String title = this.title;
 
         stringBuilder.append(title);
         String path = String.format("/ch%d", Arrays.copyOf(new Object[]{chapterIndex + 1}, 1));
         stringBuilder.append(path);
         stringBuilder.append('/');
-        stringBuilder.append(chapters.get(i).getPdfname());
+        stringBuilder.append(chapters.get(i).getFileName());
         File file = new File(absolutePath, stringBuilder.toString());
 
-        ArrayList<ChapterModel> chapters = this.chapters;
+        ArrayList<ChapterItem> chapters = this.chapters;
         ChapterAdapter chapterAdapter = this.chapterAdapter;
 
         File directory = this.directory;
 
-        ChapterUtils.startDownload(this, chapters, i, file, chapterAdapter, directory);
+        AppUtilsKt.showDeleteChapterDialog(this, chapters, i, file, chapterAdapter, directory);
     }
 
     @Override
@@ -222,11 +223,11 @@ public final class MathsActivity extends AppCompatActivity {
 
         // The theme is applied before setContentView so the inflated views pick it up. Mode 0 is
         // MODE_PRIVATE, and the theme is 0 when no value is stored.
-        int theme = getSharedPreferences(ExtraKeys.Companion.prefsName(), 0).getInt(ExtraKeys.Companion.prefsKey(), 0);
+        int theme = getSharedPreferences(AppConstants.Companion.getTextThirtyNine(), 0).getInt(AppConstants.Companion.getTextForty(), 0);
 
-        ChapterUtils.applyTheme(this, theme);
+        AppUtilsKt.setAppTheme(this, theme);
 
-        setContentView(R.layout.barbarian_fragwithoutpager_board);
+        setContentView(R.layout.activity_class10paper);
 
         // readIntentExtras must run before setupRecyclerView, because the adapter takes title and
         // loadChapterSet uses chapterIndex.
@@ -246,7 +247,7 @@ public final class MathsActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         Log.d("list size", String.valueOf(chapters.size()));
-        // Every downloaded flag is set to false before ChapterUtils.refreshDownloads runs, so a
+        // Every downloaded flag is set to false before AppUtilsKt.markDownloaded runs, so a
         // flag from an earlier pass cannot stay true. An empty list gives last = -1 and skips the
         // loop.
         int last = chapters.size() - 1;
@@ -262,27 +263,27 @@ public final class MathsActivity extends AppCompatActivity {
             }
         }
 
-        ArrayList<ChapterModel> chapters = this.chapters;
+        ArrayList<ChapterItem> chapters = this.chapters;
         File directory = this.directory;
 
-        ChapterUtils.refreshDownloads(chapters, directory);
+        AppUtilsKt.markDownloaded(chapters, directory);
     }
 
     private final void setupToolbar() {
         setSupportActionBar((Toolbar) findViewById(ViewIds.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.s(true);
+            supportActionBar3.setDisplayShowHomeEnabled(true);
         }
-        ((Toolbar) findViewById(ViewIds.toolbar)).setTitle(ChapterUtils.formatTitle(this, getIntent().getStringExtra(ExtraKeys.Companion.titleKey())));
+        ((Toolbar) findViewById(ViewIds.toolbar)).setTitle(AppUtilsKt.capitalize(this, getIntent().getStringExtra(AppConstants.Companion.getTextNine())));
         ((Toolbar) findViewById(ViewIds.toolbar)).setNavigationOnClickListener(view -> finish());
     }
 
@@ -290,22 +291,22 @@ public final class MathsActivity extends AppCompatActivity {
         Intent intent = getIntent();
         // String.valueOf turns a missing extra into the text "null", so title is never null, but a
         // missing extra puts "null" into every path built from it.
-        title = String.valueOf(intent.getStringExtra(ExtraKeys.Companion.titleKey()));
+        title = String.valueOf(intent.getStringExtra(AppConstants.Companion.getTextNine()));
 
-        sectionIndex = getIntent().getIntExtra(ExtraKeys.Companion.sectionIndexKey(), 0);
+        sectionIndex = getIntent().getIntExtra(AppConstants.Companion.getTextEleven(), 0);
 
-        chapterIndex = getIntent().getIntExtra(ExtraKeys.Companion.chapterIndexKey(), 0);
+        chapterIndex = getIntent().getIntExtra(AppConstants.Companion.getTextTen(), 0);
 
         String absolutePath = getFilesDir().getPath();
         /*relative path is built as prefix + title + '/' + pdf name*/
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(ExtraKeys.Companion.directoryPrefix());
+        stringBuilder.append(AppConstants.Companion.getTextFortyTwo());
         String title = this.title;
         stringBuilder.append(title);
 
         stringBuilder.append('/');
 
-        stringBuilder.append(getIntent().getStringExtra(ExtraKeys.Companion.pdfNameKey()));
+        stringBuilder.append(getIntent().getStringExtra(AppConstants.Companion.getTextThirtySix()));
 
         // directory is filesDir/<prefix><title>/<pdf name from the intent>, with no chN segment.
         File file  = new File(absolutePath, stringBuilder.toString());
@@ -315,10 +316,10 @@ public final class MathsActivity extends AppCompatActivity {
     }
 
     private final void setupRecyclerView() {
-        final ArrayList<ChapterModel> arrayList = chapters;
+        final ArrayList<ChapterItem> arrayList = chapters;
         String title = this.title;
 
-        ChapterAdapter.ItemClickListener itemClickListener = new ChapterAdapter.ItemClickListener() {
+        ChapterAdapter.ChapterClickListener itemClickListener = new ChapterAdapter.ChapterClickListener() {
             @Override
             public void onItemClick(View view, int i) {
                 // Any exception on the click path, such as an index outside the list, becomes a
@@ -369,8 +370,8 @@ public final class MathsActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // When this returns false, no ad is ever loaded, interstitialAd stays null, and every
         // click opens the PDF directly.
-        if (ExtraKeys.Companion.adsEnabledKey()) {
-            InterstitialAd.load(this.getApplicationContext(), ExtraKeys.Companion.adUnitId(), adRequest, new InterstitialAdLoadCallback() {
+        if (AppConstants.Companion.isEnabled()) {
+            InterstitialAd.load(this.getApplicationContext(), AppConstants.Companion.getTextTwentyTwo(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError p0) {
                     // After a failed load, the next click skips the ad.

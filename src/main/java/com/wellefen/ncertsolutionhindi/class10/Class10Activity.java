@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.wellefen.ncertsolutionhindi.AppConstants;
-import app.adapter.MainAdapter;
-import app.databinding.ActivityClass10Binding;
+import adapter.MainAdapter;
+import databinding.ActivityClass10Binding;
 import app.list.MenuItemBuilder;
-import app.model.MainItem;
+import model.MainItem;
 import app.util.AppUtilsKt;
 import com.google.android.gms.ads.AdRequest;
 

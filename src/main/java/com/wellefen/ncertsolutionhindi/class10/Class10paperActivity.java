@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.wellefen.ncertsolutionhindi.AppConstants;
 import com.wellefen.ncertsolutionhindi.DownloadActivity;
 import com.wellefen.ncertsolutionhindi.PdfActivity;
-import app.adapter.ChapterAdapter;
-import app.databinding.ActivityClass10paperBinding;
+import adapter.ChapterAdapter;
+import databinding.ActivityClass10paperBinding;
 import app.list.ListPopulator;
-import app.model.ChapterItem;
+import model.ChapterItem;
 import app.util.AppUtilsKt;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -62,9 +62,9 @@ public final class Class10paperActivity extends AppCompatActivity {
         // null but can carry that text into the directory path below.
         title = String.valueOf(getIntent().getStringExtra(items.getTextNine()));
         unit = getIntent().getIntExtra(items.getTextEleven(), 0);
-        // type is read from getTextSix and unit from getTextEleven. Both default to 0, which
+        // type is read from getTextTen and unit from getTextEleven. Both default to 0, which
         // selects the first list.
-        type = getIntent().getIntExtra(items.getTextSix(), 0);
+        type = getIntent().getIntExtra(items.getTextTen(), 0);
 
         String path = getFilesDir().getPath().toString();
         // This is filesDir/<prefix + title>. downloadChapter builds the same path plus the file
@@ -85,7 +85,7 @@ public final class Class10paperActivity extends AppCompatActivity {
                     if (type == 0) {
                         Intent intent = new Intent(Class10paperActivity.this, MathsActivity.class);
                         intent.putExtra(AppConstants.Companion.getTextTen(), position);
-                        intent.putExtra(AppConstants.Companion.getTextNine(), chapters.get(position).getName());
+                        intent.putExtra(AppConstants.Companion.getTextNine(), chapters.get(position).getTitle());
                         intent.putExtra(AppConstants.Companion.getTextThirtySix(), chapters.get(position).getFileName());
                         startActivity(intent);
                     } else {
@@ -230,14 +230,14 @@ public final class Class10paperActivity extends AppCompatActivity {
         Intent intent = new Intent(Class10paperActivity.this, PdfActivity.class);
         intent.putExtra(AppConstants.Companion.getTextThirtySix(), chapters.get(position).getFileName());
         intent.putExtra(AppConstants.Companion.getTextNine(), title);
-        intent.putExtra(AppConstants.Companion.getTextEight(), (chapters.get(position).getName()));
+        intent.putExtra(AppConstants.Companion.getTextThirtyEight(), (chapters.get(position).getTitle()));
         intent.putExtra(AppConstants.Companion.getTextSeven(), chapters.get(position).getUrl());
         // Only the first element of extras is forwarded. When extras is null, the key is left out
         // entirely.
-        if (chapters.get(position).getExtras() != null)
+        if (chapters.get(position).getUrls() != null)
             intent.putExtra(AppConstants.Companion.getTextFortyThree(),
-                    chapters.get(position).getExtras()[0]);
-        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(position).getTag());
+                    chapters.get(position).getUrls()[0]);
+        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(position).getSize());
         startActivity(intent);
     }
 
@@ -245,12 +245,12 @@ public final class Class10paperActivity extends AppCompatActivity {
         Intent intent = new Intent(Class10paperActivity.this, DownloadActivity.class);
         intent.putExtra(AppConstants.Companion.getTextThirtySix(), chapters.get(position).getFileName());
         intent.putExtra(AppConstants.Companion.getTextNine(), title);
-        intent.putExtra(AppConstants.Companion.getTextEight(), (chapters.get(position).getName()));
+        intent.putExtra(AppConstants.Companion.getTextThirtyEight(), (chapters.get(position).getTitle()));
         intent.putExtra(AppConstants.Companion.getTextSeven(), chapters.get(position).getUrl());
-        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(position).getTag());
-        if (chapters.get(position).getExtras() != null)
+        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(position).getSize());
+        if (chapters.get(position).getUrls() != null)
             intent.putExtra(AppConstants.Companion.getTextFortyThree(),
-                    chapters.get(position).getExtras()[0]);
+                    chapters.get(position).getUrls()[0]);
         // Request code 1 must match the check in onActivityResult, which refreshes the download
         // marks.
         startActivityForResult(intent, 1);

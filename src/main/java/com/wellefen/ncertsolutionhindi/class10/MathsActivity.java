@@ -127,7 +127,7 @@ public final class MathsActivity extends AppCompatActivity{
         // chapter_index 2 with title "maths" gives "maths/ch3".
         intent.putExtra(AppConstants.Companion.getTextNine(),title+String.format("/ch%d",chapter_index+1));
         intent.putExtra(AppConstants.Companion.getTextThirtyEight(),chapters.get(pos).getTitle());
-        intent.putExtra(AppConstants.Companion.getTextFortyOne(),chapters.get(pos).getDescription());
+        intent.putExtra(AppConstants.Companion.getTextFortyOne(),chapters.get(pos).getSubtitle());
         // Only the first URL is passed. With no URLs the extra is left out.
         if(chapters.get(pos).getUrls()!=null)
             intent.putExtra(AppConstants.Companion.getTextThirtyFive(),chapters.get(pos).getUrls()[0]);
@@ -140,7 +140,7 @@ public final class MathsActivity extends AppCompatActivity{
             intent.putExtra(AppConstants.Companion.getTextThirtySix(),chapters.get(pos).getFileName());
             intent.putExtra(AppConstants.Companion.getTextNine(),title+String.format("/ch%d",chapter_index+1));
             intent.putExtra(AppConstants.Companion.getTextThirtyEight(),chapters.get(pos).getTitle());
-            intent.putExtra(AppConstants.Companion.getTextFortyOne(),chapters.get(pos).getDescription());
+            intent.putExtra(AppConstants.Companion.getTextFortyOne(),chapters.get(pos).getSubtitle());
             intent.putExtra(AppConstants.Companion.getTextFortyFour(),chapters.get(pos).getSize());
             if(chapters.get(pos).getUrls()!=null)
                 intent.putExtra(AppConstants.Companion.getTextThirtyFive(),chapters.get(pos).getUrls()[0]);
@@ -256,7 +256,7 @@ public final class MathsActivity extends AppCompatActivity{
         // paths and folder keys.
         title=String.valueOf(getIntent().getStringExtra(AppConstants.Companion.getTextNine()));
         subject_index=getIntent().getIntExtra(AppConstants.Companion.getTextEleven(),0);
-        chapter_index=getIntent().getIntExtra(AppConstants.Companion.getTextSix(),0);
+        chapter_index=getIntent().getIntExtra(AppConstants.Companion.getTextTen(),0);
         String mPath = getFilesDir().getPath();
         String path = AppConstants.Companion.getTextFortyTwo()+title+'/'+getIntent().getStringExtra(AppConstants.Companion.getTextThirtySix());
         directory=new File(mPath,path);
