@@ -1,0 +1,97 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.list.ListItemBuilder;
+import app.list.ListPopulator;
+import app.text.LongFormatter;
+import model.ChapterItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class RulesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** Jobs 3, 4: numbering covers the whole list; the mixed list numbers two runs. */
+    @Test
+    public void numbering() {
+        ArrayList<ChapterItem> list = new ArrayList<>();
+        ListItemBuilder.INSTANCE.addSetN(list);
+        ListItemBuilder.INSTANCE.addSetO(list);
+        assertEquals(6, list.size());
+        for (int i = 0; i < 6; i++) assertEquals((i + 1) + ".", list.get(i).getNumberLabel());
+
+        list.clear();
+        ListPopulator.INSTANCE.populateMixedNumbered(list);
+        assertEquals(20, list.size());
+        for (int i = 0; i < 20; i++) {
+            String label = i < 9
+                    ? String.format(LongFormatter.formatLong(-122197119740394L), i + 1)
+                    : String.format(LongFormatter.formatLong(-122497767451114L), i - 8);
+            assertEquals(label, list.get(i).getNumberLabel());
+        }
+    }
+
+    /** Toolbar titles: first letter upper case, the rest lower case. */
+    @Test
+    public void capitalize() {
+        assertEquals("Hello", AppUtilsKt.capitalize(context, "hELLO"));
+    }
+
+    /** Bookmarks storage: an int list survives the round trip; an absent key is empty. */
+    @Test
+    public void intListRoundTrip() {
+        SharedPreferences prefs = context.getSharedPreferences("rules", 0);
+        ArrayList<Integer> pages = new ArrayList<>(Arrays.asList(3, 1, 7));
+        AppUtilsKt.putIntList(prefs.edit(), "pages", pages).commit();
+        assertEquals(pages, AppUtilsKt.loadIntList(prefs, "pages"));
+        assertTrue(AppUtilsKt.loadIntList(prefs, "absent").isEmpty());
+    }
+
+    /** Job 3: a missing folder is created unmarked; only the exact file name marks a chapter. */
+    @Test
+    public void markDownloaded() throws Exception {
+        ArrayList<ChapterItem> list = new ArrayList<>();
+        ListItemBuilder.INSTANCE.addSetD(list);
+        File dir = new File(context.getFilesDir(), "chapters");
+        AppUtilsKt.markDownloaded(list, dir);
+        assertTrue(dir.isDirectory());
+        for (ChapterItem item : list) assertFalse(item.isDownloaded());
+
+        assertTrue(new File(dir, list.get(1).getFileName()).createNewFile());
+        assertTrue(new File(dir, list.get(2).getFileName() + ".part").createNewFile());
+        AppUtilsKt.markDownloaded(list, dir);
+        assertFalse(list.get(0).isDownloaded());
+        assertTrue(list.get(1).isDownloaded());
+        assertFalse(list.get(2).isDownloaded());
+    }
+
+    /** Every screen's theme: unlisted values (2, 99) fall back to the default theme. */
+    @Test
+    public void setAppThemeFallback() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
+        AppUtilsKt.setAppTheme(activity, 2);
+        assertEquals(StyleIds.defaultTheme, (int) shadowOf(activity).callGetThemeResId());
+        AppUtilsKt.setAppTheme(activity, 13);
+        assertEquals(StyleIds.themeOption13, (int) shadowOf(activity).callGetThemeResId());
+        AppUtilsKt.setAppTheme(activity, 99);
+        assertEquals(StyleIds.defaultTheme, (int) shadowOf(activity).callGetThemeResId());
+    }
+}
