@@ -158,16 +158,11 @@ public final class AppActionsKt {
 
    /**
     * Copies the PDF that the activity shows into the shared Downloads folder and tells the user
-    * where it went. The path is built from the activity's intent the way PdfActivity builds it.
+    * where it went.
     */
-   public static final void saveToStorage(Activity activity) {
+   public static final void saveToStorage(Activity activity, File source) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
-      Intent intent = activity.getIntent();
-      AppConstants.ConstantsAccessor constants = AppConstants.Companion;
-      String name = String.valueOf(intent.getStringExtra(constants.getTextThirtySix()));
-      File source = new File(activity.getFilesDir().getPath() + constants.getTextFortyTwo()
-              + intent.getStringExtra(constants.getTextNine()) + '/' + name);
-      File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+      File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), source.getName());
       try {
          FilesKt.copyTo(source, target, true, 8192);
          Toast.makeText(activity, "Saved to " + target.getPath(), 1).show();

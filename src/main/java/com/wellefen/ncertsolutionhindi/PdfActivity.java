@@ -788,7 +788,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
             // Saving goes ahead only when the permission check passes. Otherwise the item is still
             // consumed.
             if (AppUtilsKt.checkStoragePermission(this)) {
-                AppActionsKt.saveToStorage(this);
+                AppActionsKt.saveToStorage(this, this.pdfFile);
             }
         } else if (itemId == MenuIds.fullScreen) {
             this.hideControls();

@@ -37,16 +37,6 @@ public final class FirebaseRemoteConfig {
 
     public synchronized long getLong(String key) {
         Object value = defaults.get(key);
-        if (value instanceof Number) {
-            return ((Number) value).longValue();
-        }
-        if (value instanceof String) {
-            try {
-                return Long.parseLong(((String) value).trim());
-            } catch (NumberFormatException e) {
-                return 0L;
-            }
-        }
-        return 0L;
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
     }
 }
