@@ -21,10 +21,6 @@ public class PDFView extends View {
     private int pageCount = -1;
     private l3.f_2 pageListener;
 
-    public PDFView(Context context) {
-        super(context);
-    }
-
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -78,14 +74,9 @@ public class PDFView extends View {
 
     public class Configurator {
         private final File file;
-        private String password;
         private l3.d_2 loadListener;
         private l3.f_2 pageListener;
         private l3.c_2 errorListener;
-        private n3.a_2 scrollHandle;
-        private String optionH;
-        private boolean optionA;
-        private boolean optionB;
 
         private Configurator(File file) {
             this.file = file;
@@ -93,7 +84,6 @@ public class PDFView extends View {
 
         // Password; not needed to count pages.
         public Configurator g(String password) {
-            this.password = password;
             return this;
         }
 
@@ -108,17 +98,14 @@ public class PDFView extends View {
         }
 
         public Configurator h(String option) {
-            this.optionH = option;
             return this;
         }
 
         public Configurator a(boolean option) {
-            this.optionA = option;
             return this;
         }
 
         public Configurator i(n3.a_2 scrollHandle) {
-            this.scrollHandle = scrollHandle;
             return this;
         }
 
@@ -128,7 +115,6 @@ public class PDFView extends View {
         }
 
         public Configurator b(boolean option) {
-            this.optionB = option;
             return this;
         }
 
