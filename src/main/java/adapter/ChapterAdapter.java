@@ -18,8 +18,6 @@ import model.ChapterItem;
 /** Chapter rows: number, title, subtitle and a mark when the file is on disk. */
 public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ViewHolder> {
    private final ArrayList<ChapterItem> list;
-   private final String title;
-   private final String subject;
    private final Context context;
    private final ChapterClickListener listener;
 
@@ -32,8 +30,6 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Vi
    public ChapterAdapter(ArrayList<ChapterItem> list, String title, String subject, Context context,
                          ChapterClickListener listener) {
       this.list = list;
-      this.title = title;
-      this.subject = subject;
       this.context = context;
       this.listener = listener;
    }

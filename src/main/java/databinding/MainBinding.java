@@ -23,10 +23,6 @@ public final class MainBinding {
       return rootView;
    }
 
-   public static MainBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, null, false);
-   }
-
    public static MainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.main, parent, false);
       if (attachToParent) {

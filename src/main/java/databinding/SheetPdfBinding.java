@@ -1,6 +1,5 @@
 package databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -28,10 +27,6 @@ public final class SheetPdfBinding {
 
    public LinearLayout getRoot() {
       return rootView;
-   }
-
-   public static SheetPdfBinding inflate(LayoutInflater inflater) {
-      return bind(inflater.inflate(R.layout.sheet_pdf, null, false));
    }
 
    public static SheetPdfBinding bind(View root) {
