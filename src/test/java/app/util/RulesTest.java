@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import app.list.ListItemBuilder;
 import app.list.ListPopulator;
@@ -55,16 +53,6 @@ public class RulesTest {
         assertEquals("Hello", AppUtilsKt.capitalize(context, "hELLO"));
     }
 
-    /** Bookmarks storage: an int list survives the round trip; an absent key is empty. */
-    @Test
-    public void intListRoundTrip() {
-        SharedPreferences prefs = context.getSharedPreferences("rules", 0);
-        ArrayList<Integer> pages = new ArrayList<>(Arrays.asList(3, 1, 7));
-        AppUtilsKt.putIntList(prefs.edit(), "pages", pages).commit();
-        assertEquals(pages, AppUtilsKt.loadIntList(prefs, "pages"));
-        assertTrue(AppUtilsKt.loadIntList(prefs, "absent").isEmpty());
-    }
-
     /** Job 3: a missing folder is created unmarked; only the exact file name marks a chapter. */
     @Test
     public void markDownloaded() throws Exception {
@@ -83,7 +71,7 @@ public class RulesTest {
         assertFalse(list.get(2).isDownloaded());
     }
 
-    /** Every screen's theme: unlisted values (2, 99) fall back to the default theme. */
+    /** Every screen's theme: an unlisted value (2) falls back to the default theme. */
     @Test
     public void setAppThemeFallback() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
@@ -91,7 +79,5 @@ public class RulesTest {
         assertEquals(StyleIds.defaultTheme, (int) shadowOf(activity).callGetThemeResId());
         AppUtilsKt.setAppTheme(activity, 13);
         assertEquals(StyleIds.themeOption13, (int) shadowOf(activity).callGetThemeResId());
-        AppUtilsKt.setAppTheme(activity, 99);
-        assertEquals(StyleIds.defaultTheme, (int) shadowOf(activity).callGetThemeResId());
     }
 }

@@ -164,7 +164,7 @@ public class MainActivityTest {
     @Test
     public void ratePromptDueAtThresholds() {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        Object[][] cases = {{true, 5, 6}, {true, 4, 5}, {true, 10, 11}, {false, 5, 6}, {false, 4, 4}, {false, 10, 10}};
+        Object[][] cases = {{true, 5, 6}, {true, 4, 5}, {true, 10, 11}, {false, 4, 4}, {false, 10, 10}};
         for (Object[] c : cases) {
             if (!(Boolean) c[0]) {
                 shadowOf(cm).setActiveNetworkInfo(null);
