@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (not served): keeps its defaults and settings, no server.
+// Stand-in for Firebase Remote Config (not served): keeps its defaults, no server.
 package ktx;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (not served): keeps its defaults and settings, no server.
+// Stand-in for Firebase Remote Config (not served): keeps its defaults, no server.
 package com.google.firebase.remoteconfig;
 
 import java.util.HashMap;
@@ -10,7 +10,6 @@ public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig() {
     }
@@ -23,8 +22,8 @@ public final class FirebaseRemoteConfig {
         return instance;
     }
 
-    public synchronized void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
+    // Nothing is fetched, so the fetch settings change nothing.
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
     }
 
     public synchronized void setDefaultsAsync(Map<String, Object> defaults) {
