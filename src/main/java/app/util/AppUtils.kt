@@ -60,9 +60,11 @@ fun Context.isNetworkAvailable(): Boolean {
 }
 
 /**
- * "hELLO" becomes "Hello": the first character is uppercased and the rest lowercased.
+ * "hELLO" becomes "Hello": the first character is uppercased and the rest lowercased. A null or
+ * empty string gives an empty string.
  */
 fun Context.capitalize(str: String?): String {
+    if (str.isNullOrEmpty()) return ""
     return StringBuilder().append(str?.substring(0, 1)?.uppercase())
         .append(str?.substring(1)?.lowercase())
         .toString()

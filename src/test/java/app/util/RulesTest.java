@@ -47,10 +47,12 @@ public class RulesTest {
         }
     }
 
-    /** Toolbar titles: first letter upper case, the rest lower case. */
+    /** Toolbar titles: first letter upper case, the rest lower case; no title gives an empty one. */
     @Test
     public void capitalize() {
         assertEquals("Hello", AppUtilsKt.capitalize(context, "hELLO"));
+        assertEquals("", AppUtilsKt.capitalize(context, ""));
+        assertEquals("", AppUtilsKt.capitalize(context, null));
     }
 
     /** Job 3: a missing folder is created unmarked; only the exact file name marks a chapter. */
