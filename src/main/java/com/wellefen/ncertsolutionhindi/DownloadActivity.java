@@ -205,8 +205,9 @@ public final class DownloadActivity extends AppCompatActivity {
   }
 
   /**
-   * With no stored ad, the PDF opens at once. With one, the PDF opens only from callback b(), and
-   * e() clears the stored ad.
+   * With no stored ad, the PDF opens at once. With one, the PDF opens from the dismiss callback,
+   * and the show callback clears the stored ad; an ad that fails to show is cleared and the PDF
+   * opens at once.
    */
   private final void showAdThenOpen() {
     RewardedAd ad = this.downloadTask;
@@ -221,6 +222,8 @@ public final class DownloadActivity extends AppCompatActivity {
           @Override
           public void onAdFailedToShowFullScreenContent(AdError error) {
             Intrinsics.checkNotNullParameter(error, LongFormatter.formatLong(-71370476759530L));
+            DownloadActivity.storeDownloadTask(DownloadActivity.this, null);
+            DownloadActivity.runOpenPdf(DownloadActivity.this);
           }
 
           @Override

@@ -94,7 +94,12 @@ public final class MathsActivity extends AppCompatActivity {
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        // An ad that cannot show is dropped, and the PDF opens as with no ad.
+                        interstitialAd = null;
+                        openPdfActivity(view, i);
+                        loadInterstitialAd();
+                    }
                     @Override
                     public void onAdShowedFullScreenContent() {
                         interstitialAd = null;

@@ -261,6 +261,10 @@ public final class Class10paperActivity extends AppCompatActivity {
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    // An ad that cannot show is dropped, and the PDF opens as with no ad.
+                    interstitialAd = null;
+                    openPdf(view, position);
+                    loadInterstitialAd();
                 }
 
                 @Override

@@ -156,6 +156,10 @@ public final class MathsActivity extends AppCompatActivity{
                 }
                 @Override
                 public void onAdFailedToShowFullScreenContent( @NonNull AdError adError) {
+                    // An ad that cannot show is dropped, and the PDF opens as with no ad.
+                    interstitialAd = null;
+                    openPdfActivity(view,pos);
+                    loadInterstitialAd();
                 }
                 @Override
                 public void onAdShowedFullScreenContent() {
