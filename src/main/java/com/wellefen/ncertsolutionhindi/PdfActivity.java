@@ -171,7 +171,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
 
     /**
      * Enters full-screen reading. A snackbar is shown first, then the toolbar is set to 8
-     * (View.GONE) and the status bar is hidden.
+     * (View.GONE) and the status bar is hidden. onBackPressed brings both back.
      */
     private final void hideControls() {
         ActivityPdfBinding binding = this.binding;
@@ -191,7 +191,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         }
         binding2.toolbar.setVisibility(8);
         this.hideSystemUi();
-        // Records that controls are hidden. Nothing in this method brings them back.
+        // Records that controls are hidden, so the next back press restores them.
         this.uiHidden = true;
     }
 
@@ -808,6 +808,18 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
         }
 
         return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // In full screen, back leaves it: the toolbar (0 is View.VISIBLE) and status bar return.
+        if (this.uiHidden) {
+            this.binding.toolbar.setVisibility(0);
+            this.getWindow().getDecorView().setSystemUiVisibility(0);
+            this.uiHidden = false;
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -154,7 +154,7 @@ public class PdfActivityTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, b.getState());
     }
 
-    /** Job 8: night mode reloads at the page, full screen hides the toolbar, delete finishes. */
+    /** Job 8: night mode reloads at the page, full screen hides the toolbar until back, delete finishes. */
     @Test
     public void nightModeFullScreenDelete() {
         PdfActivity a = open().get();
@@ -164,6 +164,10 @@ public class PdfActivityTest {
         assertEquals(3, view(a).getCurrentPage());
         click(a, MenuIds.fullScreen);
         assertEquals(View.GONE, a.findViewById(R.id.toolbar).getVisibility());
+        a.onBackPressed();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.toolbar).getVisibility());
+        assertEquals(0, a.getWindow().getDecorView().getSystemUiVisibility());
+        assertFalse(a.isFinishing());
         click(a, MenuIds.delete);
         assertFalse(pdf.exists());
         assertEquals(lf(-82700600486378L), ShadowToast.getTextOfLatestToast());
