@@ -36,17 +36,20 @@ fun Context.openInPlayStore(packagename: String) {
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK
     )
     // If no app handles the market scheme, the web page is opened instead. Any other failure of
-    // the first launch is ignored.
+    // the first launch, and any failure of that fallback, is ignored.
     try {
         startActivity(marketIntent)
     } catch (e: ActivityNotFoundException) {
         //fallback browser intent
-        startActivity(
-            Intent(
-                Intent.ACTION_VIEW,
-                Uri.parse("http://play.google.com/store/apps/details?id=$packagename")
+        try {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("http://play.google.com/store/apps/details?id=$packagename")
+                )
             )
-        )
+        } catch (ignored: Exception) {
+        }
     } catch (ignored: Exception) {
     }
 }

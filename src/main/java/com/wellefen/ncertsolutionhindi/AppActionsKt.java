@@ -40,10 +40,13 @@ public final class AppActionsKt {
          activity.startActivity(gotoMarket);
       } catch (ActivityNotFoundException e) {
          // This runs when no installed app handles the market scheme. It opens the same listing as
-         // a web page, and this second start has no catch of its own.
-         activity.startActivity(new Intent(
-                 "android.intent.action.VIEW",
-                 Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+         // a web page; when nothing handles that either, nothing opens.
+         try {
+            activity.startActivity(new Intent(
+                    "android.intent.action.VIEW",
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+         } catch (ActivityNotFoundException ignored) {
+         }
       }
 
    }
@@ -57,8 +60,8 @@ public final class AppActionsKt {
       Intrinsics.checkNotNull(rootView);
       View view = rootView;
       Bitmap screenshot = helper.capture(view);
-      // The file is written before the intent is built, and a path comes back even when the write
-      // failed.
+      // The file is written before the intent is built. When the write failed it is null, and
+      // getUriForFile then throws, which the general catch below logs, so nothing is shared.
       File imagePath = saveScreenshot(activity, screenshot);
       Intent shareIntent = new Intent();
       shareIntent.setAction("android.intent.action.SEND");
@@ -114,14 +117,13 @@ public final class AppActionsKt {
       String absolutePath = externalStorage != null ? externalStorage.getAbsolutePath() : null;
       File imagePath = new File(absolutePath + "/Class 10 Ncert Solutions in Hindi.png");
 
-      try {
-         FileOutputStream fos = new FileOutputStream(imagePath);
-         // Compressed as JPEG at quality 100. Any error while writing is ignored, so the returned
-         // file may be missing or partial.
+      try (FileOutputStream fos = new FileOutputStream(imagePath)) {
+         // Compressed as JPEG at quality 100. The stream is closed whatever happens, and any
+         // error while opening or writing gives null instead of a missing or partial file.
          bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
          fos.flush();
-         fos.close();
       } catch (Exception e) {
+         return null;
       }
 
       return imagePath;

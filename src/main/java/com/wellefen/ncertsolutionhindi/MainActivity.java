@@ -114,7 +114,11 @@ public final class MainActivity extends AppCompatActivity {
                 return;
             }
             if (itemId == ViewIds.websiteLinkItem) {
-                startActivity(new Intent(LongFormatter.formatLong(-85294760733162L), Uri.parse(LongFormatter.formatLong(-85719962495466L))));
+                try {
+                    startActivity(new Intent(LongFormatter.formatLong(-85294760733162L), Uri.parse(LongFormatter.formatLong(-85719962495466L))));
+                } catch (Exception e) {
+                    // ignored when no activity can handle the intent
+                }
                 return;
             }
             // Any id not handled above ends here without starting anything.
