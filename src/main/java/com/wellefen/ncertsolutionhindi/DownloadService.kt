@@ -44,8 +44,9 @@ class DownloadService : IntentService("DownloadService") {
 
                 // publishing the progress....
                 val resultData = Bundle()
-                // Percentage of the reported length, e.g. 512 of 2048 bytes gives 25.
-                resultData.putInt(LongFormatter.formatLong(-78680511097322L), (total * 100 / fileLength).toInt())
+                // Percentage of the reported length, e.g. 512 of 2048 bytes gives 25. With no length
+                // reported (-1 or 0) it stays 0, and 100 is sent once the file is written.
+                resultData.putInt(LongFormatter.formatLong(-78680511097322L), if (fileLength > 0) (total * 100 / fileLength).toInt() else 0)
                 // Progress and error results share code 8344. The receiver tells them apart by the
                 // "progress" or "err" key.
                 receiver.send(8344, resultData)
@@ -58,6 +59,7 @@ class DownloadService : IntentService("DownloadService") {
 
             output.close()
             input.close()
+            if (fileLength <= 0) receiver.send(8344, Bundle().apply { putInt(LongFormatter.formatLong(-78680511097322L), 100) })
 
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
