@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -45,7 +48,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  * Viewer for one PDF file in the app's private storage. It keeps a last-read page per file path
  * and a bookmark list per file name.
  */
-public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f_2 {
+public final class PdfActivity extends AppCompatActivity implements OnErrorListener, OnPageChangeListener {
     public static final String bookmarkPrefsKey;
     public static final String pageIndexKey;
     public static final Companion Companion;
@@ -342,7 +345,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
 
         File pdfFile = null;
         PDFView.Configurator configurator;
-        n3.a_2 scrollHandle;
+        DefaultScrollHandle scrollHandle;
         if (isNightMode) {
             ActivityPdfBinding binding1 = this.binding;
             if (binding1 == null) {
@@ -359,15 +362,15 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
             // The load-complete callback ignores the index it receives. It jumps to the page
             // captured when loadPdf was called, so a reload restores the page read before the
             // reload.
-            configurator = pdfView.u(pdfFile)
-                    .g(this.pdfPassword)
-                    .e((pageIndex) -> {
+            configurator = pdfView.fromFile(pdfFile)
+                    .password(this.pdfPassword)
+                    .onLoad((pageIndex) -> {
                         scrollToPageNight(PdfActivity.this, page, pageIndex);
                     })
-                    .f(this)
+                    .onPageChange(this)
                     .h(LongFormatter.formatLong(-83121507281386L))
                     .a(true);
-            scrollHandle = new n3.a_2(this);
+            scrollHandle = new DefaultScrollHandle(this);
         } else {
             ActivityPdfBinding binding2 = this.binding;
             if (binding2 == null) {
@@ -383,23 +386,23 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
             }
             // This chain matches the night branch except for the string passed to h and the
             // callback target.
-            configurator = pdfView.u(pdfFile)
-                    .g(this.pdfPassword)
-                    .e((pageIndexx) -> {
+            configurator = pdfView.fromFile(pdfFile)
+                    .password(this.pdfPassword)
+                    .onLoad((pageIndexx) -> {
                         scrollToPageDay(PdfActivity.this, page, pageIndexx);
                     })
-                    .f(this)
+                    .onPageChange(this)
                     .h(LongFormatter.formatLong(-83443629828586L))
                     .a(true);
-            scrollHandle = new n3.a_2(this);
+            scrollHandle = new DefaultScrollHandle(this);
         }
 
         // The scroll handle is created fresh for each load. The configuration is completed only
         // here, after both branches have built their configurator.
-        configurator.i(scrollHandle)
-                .d(this)
+        configurator.scrollHandle(scrollHandle)
+                .onError(this)
                 .b(true)
-                .c();
+                .load();
     }
 
     /**
@@ -414,7 +417,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
             binding = null;
         }
 
-        binding.pdfView.F(currentPage, true);
+        binding.pdfView.jumpTo(currentPage, true);
     }
 
     private static final void scrollToPageDay(PdfActivity activity, int currentPage, int it) {
@@ -426,7 +429,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
             binding = null;
         }
 
-        binding.pdfView.F(currentPage, true);
+        binding.pdfView.jumpTo(currentPage, true);
     }
 
     /**
@@ -482,7 +485,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
                 // showThumbnails built the labels from that list in the same order just before.
                 Object page = PdfActivity.accessBookmarkedPages(PdfActivity.this).get(position);
                 Intrinsics.checkNotNullExpressionValue(page, LongFormatter.formatLong(-78212359662058L));
-                pdfView.F(((Number) page).intValue(), true);
+                pdfView.jumpTo(((Number) page).intValue(), true);
             }
         });
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
@@ -633,7 +636,7 @@ public final class PdfActivity extends AppCompatActivity implements l3.c_2, l3.f
      * assigns it before loading.
      */
     @Override
-    public void v(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         // currentPage feeds the page saved in onPause and the reload in toggleNightMode.
         this.currentPage = page;
         MenuItem item;

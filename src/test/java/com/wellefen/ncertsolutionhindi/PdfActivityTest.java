@@ -88,40 +88,40 @@ public class PdfActivityTest {
         return LongFormatter.formatLong(id);
     }
 
-    /** Job 8: the file opens with its page count, under the title extra. */
+    /** The file opens with its page count, under the title extra. */
     @Test
     public void opensFileWithTitle() {
         PdfActivity a = open().get();
         assertEquals("Title", ((Toolbar) a.findViewById(R.id.toolbar)).getTitle().toString());
-        view(a).F(99, true);
+        view(a).jumpTo(99, true);
         assertEquals(4, view(a).getCurrentPage());
     }
 
-    /** Job 8: bookmark toggle checks the item, shows a snackbar and stores a sorted list. */
+    /** Bookmark toggle checks the item, shows a snackbar and stores a sorted list. */
     @Test
     public void bookmarkToggle() {
         PdfActivity a = open().get();
         SharedPreferences p = ctx.getSharedPreferences(String.valueOf("c.pdf".hashCode()), 0);
-        view(a).F(3, true);
+        view(a).jumpTo(3, true);
         click(a, MenuIds.bookmark);
         assertTrue(item(a, MenuIds.bookmark).isChecked());
         assertEquals(lf(-76490077776362L) + 4 + lf(-76876624833002L), snack(a));
-        view(a).F(1, true);
+        view(a).jumpTo(1, true);
         assertFalse(item(a, MenuIds.bookmark).isChecked());
         click(a, MenuIds.bookmark);
         assertEquals(Arrays.asList(1, 3), AppUtilsKt.loadIntList(p, PdfActivity.bookmarkPrefsKey));
         click(a, MenuIds.bookmark);
         assertFalse(item(a, MenuIds.bookmark).isChecked());
         assertEquals(Arrays.asList(3), AppUtilsKt.loadIntList(p, PdfActivity.bookmarkPrefsKey));
-        view(a).F(3, true);
+        view(a).jumpTo(3, true);
         assertTrue(item(a, MenuIds.bookmark).isChecked());
     }
 
-    /** Job 8: the page saved on pause is where the next open of the file resumes, bookmarks kept. */
+    /** The page saved on pause is where the next open of the file resumes, bookmarks kept. */
     @Test
     public void resumesAtSavedPage() {
         ActivityController<PdfActivity> c = open();
-        view(c.get()).F(2, true);
+        view(c.get()).jumpTo(2, true);
         click(c.get(), MenuIds.bookmark);
         c.pause();
         assertEquals(2, ctx.getSharedPreferences(PdfActivity.pageIndexKey, 0).getInt(pdf.getPath(), -1));
@@ -130,13 +130,13 @@ public class PdfActivityTest {
         assertTrue(item(b, MenuIds.bookmark).isChecked());
     }
 
-    /** Job 8: the bookmarks sheet opens expanded, a cell tap jumps to its page, close hides it. */
+    /** The bookmarks sheet opens expanded, a cell tap jumps to its page, close hides it. */
     @Test
     public void bookmarksSheet() {
         PdfActivity a = open().get();
-        view(a).F(3, true);
+        view(a).jumpTo(3, true);
         click(a, MenuIds.bookmark);
-        view(a).F(1, true);
+        view(a).jumpTo(1, true);
         click(a, MenuIds.bookmark);
         BottomSheetBehavior<View> b = BottomSheetBehavior.from(a.findViewById(R.id.sheet));
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, b.getState());
@@ -154,11 +154,11 @@ public class PdfActivityTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, b.getState());
     }
 
-    /** Job 8: night mode reloads at the page, full screen hides the toolbar until back, delete finishes. */
+    /** Night mode reloads at the page, full screen hides the toolbar until back, delete finishes. */
     @Test
     public void nightModeFullScreenDelete() {
         PdfActivity a = open().get();
-        view(a).F(3, true);
+        view(a).jumpTo(3, true);
         click(a, MenuIds.nightMode);
         assertEquals(lf(-76120710588906L), item(a, MenuIds.nightMode).getTitle().toString());
         assertEquals(3, view(a).getCurrentPage());
@@ -174,7 +174,7 @@ public class PdfActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Job 8: a missing file shows the I/O snackbar, which stays. */
+    /** A missing file shows the I/O snackbar, which stays. */
     @Test
     public void missingFileShowsSnackbar() {
         assertTrue(pdf.delete());
@@ -183,7 +183,7 @@ public class PdfActivityTest {
         assertEquals(lf(-77684078684650L), snack(a));
     }
 
-    /** Job 8: save asks for the storage permission first, then copies into Downloads. */
+    /** Save asks for the storage permission first, then copies into Downloads. */
     @Test
     public void saveAfterPermission() throws Exception {
         File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "c.pdf");
@@ -197,7 +197,7 @@ public class PdfActivityTest {
         assertEquals("Saved to " + target.getPath(), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 8: a missing native library opens the store; any other load error mails a report. */
+    /** A missing native library opens the store; any other load error mails a report. */
     @Test
     public void otherLoadErrors() {
         PdfActivity a = open().get();

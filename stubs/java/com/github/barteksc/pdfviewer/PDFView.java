@@ -5,6 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -19,13 +24,13 @@ public class PDFView extends View {
 
     private int currentPage;
     private int pageCount = -1;
-    private l3.f_2 pageListener;
+    private OnPageChangeListener pageListener;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public Configurator u(File file) {
+    public Configurator fromFile(File file) {
         return new Configurator(file);
     }
 
@@ -34,13 +39,13 @@ public class PDFView extends View {
     }
 
     // Jumps to a page; no animation here.
-    public void F(int page, boolean animate) {
+    public void jumpTo(int page, boolean animate) {
         if (pageCount > 0) {
             page = Math.max(0, Math.min(page, pageCount - 1));
         }
         currentPage = page;
         if (pageListener != null) {
-            pageListener.v(currentPage, pageCount);
+            pageListener.onPageChanged(currentPage, pageCount);
         }
     }
 
@@ -65,38 +70,40 @@ public class PDFView extends View {
         }
         pageCount = count;
         if (config.loadListener != null) {
-            config.loadListener.a(count);
+            config.loadListener.loadComplete(count);
         }
         if (pageListener != null) {
-            pageListener.v(currentPage, pageCount);
+            pageListener.onPageChanged(currentPage, pageCount);
         }
     }
 
     public class Configurator {
         private final File file;
-        private l3.d_2 loadListener;
-        private l3.f_2 pageListener;
-        private l3.c_2 errorListener;
+        private OnLoadCompleteListener loadListener;
+        private OnPageChangeListener pageListener;
+        private OnErrorListener errorListener;
 
         private Configurator(File file) {
             this.file = file;
         }
 
         // Password; not needed to count pages.
-        public Configurator g(String password) {
+        public Configurator password(String password) {
             return this;
         }
 
-        public Configurator e(l3.d_2 listener) {
+        public Configurator onLoad(OnLoadCompleteListener listener) {
             this.loadListener = listener;
             return this;
         }
 
-        public Configurator f(l3.f_2 listener) {
+        public Configurator onPageChange(OnPageChangeListener listener) {
             this.pageListener = listener;
             return this;
         }
 
+        // h, a and b keep the caller's names: nothing shows which of the served library's options
+        // they stand for. Nothing is drawn here, so they change nothing.
         public Configurator h(String option) {
             return this;
         }
@@ -105,11 +112,11 @@ public class PDFView extends View {
             return this;
         }
 
-        public Configurator i(n3.a_2 scrollHandle) {
+        public Configurator scrollHandle(DefaultScrollHandle scrollHandle) {
             return this;
         }
 
-        public Configurator d(l3.c_2 listener) {
+        public Configurator onError(OnErrorListener listener) {
             this.errorListener = listener;
             return this;
         }
@@ -119,8 +126,8 @@ public class PDFView extends View {
         }
 
         // Loads the file.
-        public void c() {
-            load(this);
+        public void load() {
+            PDFView.this.load(this);
         }
     }
 }

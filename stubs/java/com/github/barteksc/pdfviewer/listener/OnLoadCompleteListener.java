@@ -1,7 +1,7 @@
 // Stand-in for the PDF viewer library (native rendering, cannot load here): counts pages, draws nothing.
 // Load-complete listener: called with the page count.
-package l3;
+package com.github.barteksc.pdfviewer.listener;
 
-public interface d_2 {
-    void a(int pageCount);
+public interface OnLoadCompleteListener {
+    void loadComplete(int pageCount);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the PDF viewer library (native rendering, cannot load here): counts pages, draws nothing.
 // Error listener: a file that cannot be read arrives here.
-package l3;
+package com.github.barteksc.pdfviewer.listener;
 
-public interface c_2 {
+public interface OnErrorListener {
     void onError(Throwable t);
 }

@@ -1,10 +1,10 @@
 // Stand-in for the PDF viewer library (native rendering, cannot load here): counts pages, draws nothing.
 // The scroll handle: nothing to scroll.
-package n3;
+package com.github.barteksc.pdfviewer.scroll;
 
 import android.content.Context;
 
-public class a_2 {
-    public a_2(Context context) {
+public class DefaultScrollHandle {
+    public DefaultScrollHandle(Context context) {
     }
 }
