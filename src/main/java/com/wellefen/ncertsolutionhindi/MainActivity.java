@@ -21,11 +21,11 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
-import config.RemoteConfigProvider;
 import databinding.ActivityMainBinding;
-import firebase.FirebaseInstanceHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -51,7 +51,7 @@ public final class MainActivity extends AppCompatActivity {
      * This is obtained when the activity object is constructed, before onCreate runs. Both remote
      * config helpers in onCreate use this same instance.
      */
-    private final FirebaseRemoteConfig remoteConfig = RemoteConfigProvider.getRemoteConfig(FirebaseInstanceHolder.INSTANCE);
+    private final FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
     /**
      * Set to true here and never reassigned in this class. It only feeds the rate prompt check in
      * onCreate.

@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ktx.RemoteConfigKt;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -96,7 +96,7 @@ public final class RemoteConfigHelper {
       Intrinsics.checkNotNullParameter(activity, LongFormatter.formatLong(-72435628648938L));
       // 12 hours
       remoteConfig.setConfigSettingsAsync(
-              RemoteConfigKt.remoteConfigSettings(new RemoteConfigHelper$FetchIntervalSetter(43200L)));
+              RemoteConfigKt.remoteConfigSettings(new FetchIntervalSetter(43200L)));
       Map<String, Object> defaultConfig = new LinkedHashMap<>();
       // These defaults hold until fetched values take effect. fetch() only downloads; the values
       // apply once they are activated.

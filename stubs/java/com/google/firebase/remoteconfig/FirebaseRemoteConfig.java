@@ -4,8 +4,6 @@ package com.google.firebase.remoteconfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import settings.FirebaseRemoteConfigSettings;
-
 public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 

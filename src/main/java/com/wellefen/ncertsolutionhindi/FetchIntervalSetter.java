@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import settings.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.text.LongFormatter;
 
@@ -15,7 +15,7 @@ import app.text.LongFormatter;
  * Function handed to remoteConfigSettings. It sets the minimum fetch interval, in seconds, on the
  * builder it is given.
  */
-final class RemoteConfigHelper$FetchIntervalSetter extends Lambda implements Function1 {
+final class FetchIntervalSetter extends Lambda implements Function1 {
    final long fetchIntervalSeconds;
 
    public final void applySettings(FirebaseRemoteConfigSettings.Builder builder) {
@@ -31,7 +31,7 @@ final class RemoteConfigHelper$FetchIntervalSetter extends Lambda implements Fun
       return Unit.INSTANCE;
    }
 
-   RemoteConfigHelper$FetchIntervalSetter(long fetchIntervalSeconds) {
+   FetchIntervalSetter(long fetchIntervalSeconds) {
       super(1);
       this.fetchIntervalSeconds = fetchIntervalSeconds;
    }

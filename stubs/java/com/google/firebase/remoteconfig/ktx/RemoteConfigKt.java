@@ -1,12 +1,18 @@
 // Stand-in for Firebase Remote Config (not served): keeps its defaults, no server.
-package ktx;
+package com.google.firebase.remoteconfig.ktx;
+
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import kotlin.jvm.functions.Function1;
 
-import settings.FirebaseRemoteConfigSettings;
-
 public final class RemoteConfigKt {
     private RemoteConfigKt() {
+    }
+
+    public static FirebaseRemoteConfig getRemoteConfig(Firebase firebase) {
+        return FirebaseRemoteConfig.getInstance();
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config (not served): keeps its defaults, no server.
-package settings;
+package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {
     private FirebaseRemoteConfigSettings() {
