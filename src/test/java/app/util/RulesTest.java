@@ -27,7 +27,7 @@ import model.ChapterItem;
 public class RulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Jobs 3, 4: numbering covers the whole list; the mixed list numbers two runs. */
+    /** Numbering covers the whole list; the mixed list numbers two runs. */
     @Test
     public void numbering() {
         ArrayList<ChapterItem> list = new ArrayList<>();
@@ -55,7 +55,7 @@ public class RulesTest {
         assertEquals("", AppUtilsKt.capitalize(context, null));
     }
 
-    /** Job 3: a missing folder is created unmarked; only the exact file name marks a chapter. */
+    /** A missing folder is created unmarked; only the exact file name marks a chapter. */
     @Test
     public void markDownloaded() throws Exception {
         ArrayList<ChapterItem> list = new ArrayList<>();

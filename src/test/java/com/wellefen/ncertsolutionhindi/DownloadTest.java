@@ -94,7 +94,7 @@ public class DownloadTest {
         idle();
     }
 
-    /** Job 6: without a network the tap only shows a toast and starts nothing. */
+    /** Without a network the tap only shows a toast and starts nothing. */
     @Test
     public void offlineTapShowsToastOnly() {
         DownloadActivity activity = open();
@@ -104,7 +104,7 @@ public class DownloadTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.downloadButton).getVisibility());
     }
 
-    /** Jobs 6 and 7: the tap starts DownloadService, the served file is saved with progress to 100, then "open" starts PdfActivity. */
+    /** The tap starts DownloadService, the served file is saved with progress to 100, then "open" starts PdfActivity. */
     @Test
     public void downloadThenOpenPdf() throws Exception {
         DownloadActivity activity = open();
@@ -135,7 +135,7 @@ public class DownloadTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Jobs 6 and 7: a missing file and a malformed URL each toast their own error and bring the button back. */
+    /** A missing file and a malformed URL each toast their own error and bring the button back. */
     @Test
     public void errorsToastAndRestoreButton() throws Exception {
         DownloadActivity activity = open();

@@ -70,7 +70,7 @@ public class MainActivityTest {
         return ((TextView) list.getChildAt(i).findViewById(R.id.titleTextView)).getText().toString();
     }
 
-    /** Job 1: launcher start shows the toolbar title, the drawer with its toggle and items, six subjects. */
+    /** Launcher start shows the toolbar title, the drawer with its toggle and items, six subjects. */
     @Test
     public void startShowsTitleDrawerAndSubjects() {
         MainActivity activity = launch();
@@ -91,7 +91,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 2: each subject tap opens Class10Activity with its title and type; each type fills its own menu. */
+    /** Each subject tap opens Class10Activity with its title and type; each type fills its own menu. */
     @Test
     public void subjectTapOpensItsMenu() {
         int[] counts = {1, 1, 4, 2, 4, 2};
@@ -109,7 +109,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 9: each drawer item starts its intent after 500 ms and closes the drawer. */
+    /** Each drawer item starts its intent after 500 ms and closes the drawer. */
     @Test
     public void drawerItemsStartTheirIntentsAndCloseDrawer() {
         MainActivity activity = launch();
@@ -143,7 +143,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 10: share writes a screenshot and starts a chooser with a FileProvider uri. */
+    /** Share writes a screenshot and starts a chooser with a FileProvider uri. */
     @Test
     public void shareSendsScreenshotThroughChooser() {
         MainActivity activity = launch();
@@ -160,7 +160,7 @@ public class MainActivityTest {
         assertEquals("com.wellefen.ncertsolutionhindi.fileProvider", stream.getAuthority());
     }
 
-    /** Job 11: the launch counter advances unless the prompt is due (4 or a multiple of 10) and offline. */
+    /** The launch counter advances unless the prompt is due (4 or a multiple of 10) and offline. */
     @Test
     public void ratePromptDueAtThresholds() {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);

@@ -32,7 +32,7 @@ public class OnlinePdfActivityTest {
         return Robolectric.buildActivity(OnlinePdfActivity.class, i).setup().get();
     }
 
-    /** Job 12: the URL loads under the title; page end hides the progress bar; errors show the error page. */
+    /** The URL loads under the title; page end hides the progress bar; errors show the error page. */
     @Test
     public void loadsUrlAndHandlesPageEvents() {
         OnlinePdfActivity a = open();
@@ -48,7 +48,7 @@ public class OnlinePdfActivityTest {
         assertEquals(LongFormatter.formatLong(-78409928157674L), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 12: the banner shows only when online. */
+    /** The banner shows only when online. */
     @Test
     public void bannerOnlyOnline() {
         assertEquals(View.VISIBLE, open().findViewById(R.id.adView).getVisibility());

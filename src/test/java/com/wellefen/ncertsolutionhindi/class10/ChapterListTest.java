@@ -88,7 +88,7 @@ public class ChapterListTest {
         return expected;
     }
 
-    /** Job 3: menu tap opens the paper list of (type, unit) with files on disk marked. */
+    /** Menu tap opens the paper list of (type, unit) with files on disk marked. */
     @Test
     public void menuTapListsChaptersAndMarksDownloaded() throws Exception {
         Intent paper = paperIntent(4, 1);
@@ -102,7 +102,7 @@ public class ChapterListTest {
         assertFalse(marked(list, 0));
     }
 
-    /** Job 4: chapter tap opens maths sets (type 0), else download or the PDF when on disk. */
+    /** Chapter tap opens maths sets (type 0), else download or the PDF when on disk. */
     @Test
     public void chapterTapOpensMathsDownloadOrPdf() throws Exception {
         Class10paperActivity maths = start(Class10paperActivity.class, paperIntent(0, 0));
@@ -125,7 +125,7 @@ public class ChapterListTest {
         assertEquals(DownloadActivity.class.getName(), download.getComponent().getClassName());
     }
 
-    /** Job 5: long-press, delete dialog: cancel keeps the file, confirm deletes and unmarks it. */
+    /** Long-press, delete dialog: cancel keeps the file, confirm deletes and unmarks it. */
     @Test
     public void longPressDeleteDialog() throws Exception {
         Intent paper = paperIntent(4, 1);
@@ -146,7 +146,7 @@ public class ChapterListTest {
         assertFalse(marked(list(activity), 0));
     }
 
-    /** Job 13: board_12.MathsActivity started with an intent lists the set of its chapter index. */
+    /** board_12.MathsActivity started with an intent lists the set of its chapter index. */
     @Test
     public void board12MathsListsItsSet() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(),
