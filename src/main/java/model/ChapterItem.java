@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One chapter row. The slots follow ChapterModel: title, file name, number label, downloaded,
- * selected, numbered, category, subtitle, bulleted, url, three counters, urls and the size flag.
+ * selected, numbered, category, subtitle, bulleted, url, three counters, urls and the new-password flag.
  */
 public final class ChapterItem {
    private String title;
@@ -24,11 +24,11 @@ public final class ChapterItem {
    private int totalSize;
    private int downloadedSize;
    private String[] urls;
-   private boolean size;
+   private boolean newPassword;
 
    public ChapterItem(String title, String fileName, String numberLabel, boolean downloaded, boolean selected,
                       boolean numbered, String category, String subtitle, boolean bulleted, String url,
-                      int progress, int totalSize, int downloadedSize, String[] urls, boolean size) {
+                      int progress, int totalSize, int downloadedSize, String[] urls, boolean newPassword) {
       this.title = title;
       this.fileName = fileName;
       this.numberLabel = numberLabel;
@@ -43,7 +43,7 @@ public final class ChapterItem {
       this.totalSize = totalSize;
       this.downloadedSize = downloadedSize;
       this.urls = urls;
-      this.size = size;
+      this.newPassword = newPassword;
    }
 
    /**
@@ -53,7 +53,7 @@ public final class ChapterItem {
     */
    public ChapterItem(String title, String fileName, String numberLabel, boolean downloaded, boolean selected,
                       boolean numbered, String category, String subtitle, boolean bulleted, String url,
-                      int progress, int totalSize, int downloadedSize, String[] urls, boolean size,
+                      int progress, int totalSize, int downloadedSize, String[] urls, boolean newPassword,
                       int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : title,
               (mask & 2) != 0 ? ((mask & 1) != 0 ? null : title) : fileName,
@@ -69,7 +69,7 @@ public final class ChapterItem {
               (mask & 2048) != 0 ? 0 : totalSize,
               (mask & 4096) != 0 ? 0 : downloadedSize,
               (mask & 8192) != 0 ? null : urls,
-              (mask & 16384) == 0 && size);
+              (mask & 16384) == 0 && newPassword);
    }
 
    public final String getTitle() {
@@ -132,7 +132,7 @@ public final class ChapterItem {
       return this.urls;
    }
 
-   public final boolean getSize() {
-      return this.size;
+   public final boolean isNewPassword() {
+      return this.newPassword;
    }
 }

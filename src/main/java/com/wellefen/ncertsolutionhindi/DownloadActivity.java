@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DownloadActivity extends AppCompatActivity {
   private ActivityDownloadBinding binding;
-  private RewardedAd downloadTask;
+  private RewardedAd rewardedAd;
   private long requestId = -1L;
   private final ArrayList<Long> requestIds = new ArrayList<>();
   public static final DownloadActivity.Companion Companion = new DownloadActivity.Companion(null);
@@ -43,8 +43,8 @@ public final class DownloadActivity extends AppCompatActivity {
    * These static accessors let the anonymous callbacks and the inner receiver reach private
    * members.
    */
-  public static final void storeDownloadTask(DownloadActivity activity, RewardedAd ad) {
-    activity.downloadTask = ad;
+  public static final void storeRewardedAd(DownloadActivity activity, RewardedAd ad) {
+    activity.rewardedAd = ad;
   }
 
   public static final void runOpenPdf(DownloadActivity activity) {
@@ -84,13 +84,13 @@ public final class DownloadActivity extends AppCompatActivity {
          @Override
          public void onAdFailedToLoad(LoadAdError error) {
             Intrinsics.checkNotNullParameter(error, LongFormatter.formatLong(-84255378647530L));
-            DownloadActivity.storeDownloadTask(DownloadActivity.this, null);
+            DownloadActivity.storeRewardedAd(DownloadActivity.this, null);
          }
 
          @Override
          public void onAdLoaded(RewardedAd ad) {
             Intrinsics.checkNotNullParameter(ad, LongFormatter.formatLong(-84311213222378L));
-            DownloadActivity.storeDownloadTask(DownloadActivity.this, ad);
+            DownloadActivity.storeRewardedAd(DownloadActivity.this, ad);
          }
       });
     }
@@ -210,30 +210,28 @@ public final class DownloadActivity extends AppCompatActivity {
    * opens at once.
    */
   private final void showAdThenOpen() {
-    RewardedAd ad = this.downloadTask;
+    RewardedAd ad = this.rewardedAd;
     if (ad != null) {
-      if (ad != null) {
-        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-          @Override
-          public void onAdDismissedFullScreenContent() {
-            DownloadActivity.runOpenPdf(DownloadActivity.this);
-          }
+      ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+        @Override
+        public void onAdDismissedFullScreenContent() {
+          DownloadActivity.runOpenPdf(DownloadActivity.this);
+        }
 
-          @Override
-          public void onAdFailedToShowFullScreenContent(AdError error) {
-            Intrinsics.checkNotNullParameter(error, LongFormatter.formatLong(-71370476759530L));
-            DownloadActivity.storeDownloadTask(DownloadActivity.this, null);
-            DownloadActivity.runOpenPdf(DownloadActivity.this);
-          }
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError error) {
+          Intrinsics.checkNotNullParameter(error, LongFormatter.formatLong(-71370476759530L));
+          DownloadActivity.storeRewardedAd(DownloadActivity.this, null);
+          DownloadActivity.runOpenPdf(DownloadActivity.this);
+        }
 
-          @Override
-          public void onAdShowedFullScreenContent() {
-            DownloadActivity.storeDownloadTask(DownloadActivity.this, null);
-          }
-        });
-      }
+        @Override
+        public void onAdShowedFullScreenContent() {
+          DownloadActivity.storeRewardedAd(DownloadActivity.this, null);
+        }
+      });
 
-      ad = this.downloadTask;
+      ad = this.rewardedAd;
       if (ad != null) {
          ad.show(this);
       }

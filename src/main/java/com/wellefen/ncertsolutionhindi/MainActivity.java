@@ -335,7 +335,7 @@ public final class MainActivity extends AppCompatActivity {
         private ScreenshotHelper() {
         }
 
-        public ScreenshotHelper(DefaultConstructorMarker $constructor_marker) {
+        public ScreenshotHelper(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

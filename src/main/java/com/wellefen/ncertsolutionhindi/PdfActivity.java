@@ -683,7 +683,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         AppConstants.ConstantsAccessor constants = AppConstants.Companion;
         // The theme is applied before super.onCreate and before inflation, so the views are
         // created with it. Stored theme 0 is used when none is saved.
-        AppUtilsKt.setAppTheme(this, this.getSharedPreferences(constants.getTextThirtyNine(), 0).getInt(constants.getTextForty(), 0));
+        AppUtilsKt.setAppTheme(this, this.getSharedPreferences(constants.getTextThirtyNine(), MODE_PRIVATE).getInt(constants.getTextForty(), 0));
         super.onCreate(savedInstanceState);
         ActivityPdfBinding inflated = ActivityPdfBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflated, LongFormatter.formatLong(-81820132190698L));
@@ -748,15 +748,14 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     @Override
-    public void onError(Throwable excetion) {
-        Intrinsics.checkNotNullParameter(excetion, LongFormatter.formatLong(-76215199869418L));
+    public void onError(Throwable exception) {
+        Intrinsics.checkNotNullParameter(exception, LongFormatter.formatLong(-76215199869418L));
         // A missing native library is handled first. IOException then gets an indefinite snackbar
-        // (-2 is LENGTH_INDEFINITE) plus a debug log, and any other error goes to onLoadFailed
-        // with the file.
-        if (excetion instanceof UnsatisfiedLinkError) {
+        // plus a debug log, and any other error goes to sendErrorReport with the file.
+        if (exception instanceof UnsatisfiedLinkError) {
             AppActionsKt.showPlayStoreNotice(this);
         } else {
-            if (excetion instanceof IOException) {
+            if (exception instanceof IOException) {
                 ActivityPdfBinding current = this.binding;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-77718438423018L));
@@ -766,7 +765,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
                 CoordinatorLayout container = current.coordinator;
                 Snackbar.make(container, LongFormatter.formatLong(-77684078684650L), -2).show();
                 String tag = LongFormatter.formatLong(-77636834044394L);
-                String message = excetion.toString();
+                String message = exception.toString();
                 Log.d(tag, message);
             } else {
                 File file = null;
@@ -777,7 +776,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
                     file = current;
                 }
 
-                AppActionsKt.sendErrorReport(this, file, excetion);
+                AppActionsKt.sendErrorReport(this, file, exception);
             }
         }
 

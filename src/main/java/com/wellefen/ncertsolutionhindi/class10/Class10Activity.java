@@ -129,12 +129,12 @@ public final class Class10Activity extends AppCompatActivity {
          * Setting the theme for the activity
          * based on the user's saved preference
          */
-        AppConstants.ConstantsAccessor app = AppConstants.Companion;
+        AppConstants.ConstantsAccessor constants = AppConstants.Companion;
         // The stored preference int (0 when unset) is applied before inflate and setContentView,
         // because a theme applied afterwards does not restyle views that are already inflated.
         AppUtilsKt.setAppTheme(this, getSharedPreferences(
-                app.getTextFortyOne(), MODE_PRIVATE)
-                .getInt(app.getTextForty(), 0));
+                constants.getTextFortyOne(), MODE_PRIVATE)
+                .getInt(constants.getTextForty(), 0));
 
         /*
          * Setting up the content view, binding, toolbar, ads and recycler

@@ -57,19 +57,19 @@ public final class Class10paperActivity extends AppCompatActivity {
     }
 
     private void readIntentExtras() {
-        AppConstants.ConstantsAccessor items = AppConstants.Companion;
+        AppConstants.ConstantsAccessor constants = AppConstants.Companion;
         // String.valueOf turns a missing title into the literal text "null", so title is never
         // null but can carry that text into the directory path below.
-        title = String.valueOf(getIntent().getStringExtra(items.getTextNine()));
-        unit = getIntent().getIntExtra(items.getTextEleven(), 0);
+        title = String.valueOf(getIntent().getStringExtra(constants.getTextNine()));
+        unit = getIntent().getIntExtra(constants.getTextEleven(), 0);
         // type is read from getTextTen and unit from getTextEleven. Both default to 0, which
         // selects the first list.
-        type = getIntent().getIntExtra(items.getTextTen(), 0);
+        type = getIntent().getIntExtra(constants.getTextTen(), 0);
 
         String path = getFilesDir().getPath().toString();
         // This is filesDir/<prefix + title>. downloadChapter builds the same path plus the file
         // name, and onResume scans this folder, so all three must stay in step.
-        directory = new File(path, items.getTextFortyTwo() + title);
+        directory = new File(path, constants.getTextFortyTwo() + title);
         Log.d("directory", directory.toString());
 
     }
@@ -237,7 +237,7 @@ public final class Class10paperActivity extends AppCompatActivity {
         if (chapters.get(position).getUrls() != null)
             intent.putExtra(AppConstants.Companion.getTextFortyThree(),
                     chapters.get(position).getUrls()[0]);
-        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(position).getSize());
+        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(position).isNewPassword());
         startActivity(intent);
     }
 
@@ -247,7 +247,7 @@ public final class Class10paperActivity extends AppCompatActivity {
         intent.putExtra(AppConstants.Companion.getTextNine(), title);
         intent.putExtra(AppConstants.Companion.getTextThirtyEight(), (chapters.get(position).getTitle()));
         intent.putExtra(AppConstants.Companion.getTextSeven(), chapters.get(position).getUrl());
-        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(position).getSize());
+        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(position).isNewPassword());
         if (chapters.get(position).getUrls() != null)
             intent.putExtra(AppConstants.Companion.getTextFortyThree(),
                     chapters.get(position).getUrls()[0]);
@@ -324,10 +324,10 @@ public final class Class10paperActivity extends AppCompatActivity {
          * Setting the theme for the activity
          * based on the user's saved preference
          */
-        AppConstants.ConstantsAccessor item = AppConstants.Companion;
+        AppConstants.ConstantsAccessor constants = AppConstants.Companion;
         AppUtilsKt.setAppTheme(this, getSharedPreferences(
-                item.getTextFortyOne(), MODE_PRIVATE)
-                .getInt(item.getTextForty(), 0));
+                constants.getTextFortyOne(), MODE_PRIVATE)
+                .getInt(constants.getTextForty(), 0));
         /*
          * Setting up the activity content
          * using its binding, toolbar,
