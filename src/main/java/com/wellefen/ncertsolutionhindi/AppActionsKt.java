@@ -32,12 +32,10 @@ public final class AppActionsKt {
       // own listing.
       Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
       Intent intent = new Intent("android.intent.action.VIEW", uri);
-      // NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
-      intent.addFlags(1208483840);
-      Intent gotoMarket = intent;
+      intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
       try {
-         activity.startActivity(gotoMarket);
+         activity.startActivity(intent);
       } catch (ActivityNotFoundException e) {
          // This runs when no installed app handles the market scheme. It opens the same listing as
          // a web page; when nothing handles that either, nothing opens.
@@ -53,20 +51,17 @@ public final class AppActionsKt {
 
    public static final void shareApp(Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
-      // android.R.id.content
-      View rootView = activity.getWindow().getDecorView().findViewById(16908290);
+      View rootView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
       MainActivity.ScreenshotHelper helper = MainActivity.Companion;
       // A null content view throws here, before any screenshot file is written.
       Intrinsics.checkNotNull(rootView);
-      View view = rootView;
-      Bitmap screenshot = helper.capture(view);
+      Bitmap screenshot = helper.capture(rootView);
       // The file is written before the intent is built. When the write failed it is null, and
       // getUriForFile then throws, which the general catch below logs, so nothing is shared.
       File imagePath = saveScreenshot(activity, screenshot);
       Intent shareIntent = new Intent();
       shareIntent.setAction("android.intent.action.SEND");
-      // FLAG_GRANT_READ_URI_PERMISSION
-      shareIntent.setFlags(1);
+      shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       shareIntent.setType("image/*");
 
       try {
@@ -84,7 +79,7 @@ public final class AppActionsKt {
          shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
          activity.startActivity(Intent.createChooser(shareIntent, "Share this App :-"));
       } catch (ActivityNotFoundException e) {
-         Toast.makeText(activity.getApplicationContext(), "No App Available", 0).show();
+         Toast.makeText(activity.getApplicationContext(), "No App Available", Toast.LENGTH_SHORT).show();
       } catch (Exception ex) {
          Log.d("Exception", ex.toString());
       }
@@ -96,15 +91,13 @@ public final class AppActionsKt {
       Toast.makeText(
               activity,
               "कृपया इस ऐप को काम करने के लिए Play Store से  पुन: Download करें क्योंकि प्रत्येक फोन में अलग-अलग एपीके हैं. ",
-              1).show();
+              Toast.LENGTH_LONG).show();
       Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
       Intent intent = new Intent("android.intent.action.VIEW", uri);
-      // NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
-      intent.addFlags(1208483840);
-      Intent gotoMarket = intent;
+      intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
       try {
-         activity.startActivity(gotoMarket);
+         activity.startActivity(intent);
       } catch (Exception e) {
       }
 
@@ -138,7 +131,7 @@ public final class AppActionsKt {
       Toast.makeText(
               activity,
               " Please Tell us about the file will fix it soon",
-              1).show();
+              Toast.LENGTH_LONG).show();
       // Device details go into the subject line. The version code here is the fixed number 60 and
       // is not read from the package.
       String error1 = "VERSION.RELEASE : " + Build.VERSION.RELEASE +
@@ -167,9 +160,9 @@ public final class AppActionsKt {
       File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), source.getName());
       try {
          FilesKt.copyTo(source, target, true, 8192);
-         Toast.makeText(activity, "Saved to " + target.getPath(), 1).show();
+         Toast.makeText(activity, "Saved to " + target.getPath(), Toast.LENGTH_LONG).show();
       } catch (Exception e) {
-         Toast.makeText(activity, "Could not save: " + e, 1).show();
+         Toast.makeText(activity, "Could not save: " + e, Toast.LENGTH_LONG).show();
       }
    }
 }

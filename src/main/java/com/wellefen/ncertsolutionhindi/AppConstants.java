@@ -24,7 +24,7 @@ public final class AppConstants {
     * This is created partway through the static initializers. Its getters read the fields only
     * when called, so they see every value once class loading has finished.
     */
-   public static final AppConstants.ConstantsAccessor Companion = new AppConstants.ConstantsAccessor((DefaultConstructorMarker)null);
+   public static final AppConstants.ConstantsAccessor Companion = new AppConstants.ConstantsAccessor(null);
    private static final String textFive = LongFormatter.formatLong(-87145891637738L);
    private static final String textSix = LongFormatter.formatLong(-87257560787434L);
    private static final String textSeven = LongFormatter.formatLong(-79913166711274L);

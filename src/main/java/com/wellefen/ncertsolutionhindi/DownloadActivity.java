@@ -161,7 +161,7 @@ public final class DownloadActivity extends AppCompatActivity {
 
   /**
    * Without a network, only a toast is shown and the button stays visible. Otherwise the button is
-   * made invisible (4) until the receiver reports an error or 100 percent.
+   * made invisible until the receiver reports an error or 100 percent.
    */
   private static final void onDownloadClick(DownloadActivity activity, View view) {
     Intrinsics.checkNotNullParameter(activity, LongFormatter.formatLong(-87626927974890L));
@@ -176,7 +176,7 @@ public final class DownloadActivity extends AppCompatActivity {
       viewBinding = null;
     }
 
-    viewBinding.downloadButton.setVisibility(4);
+    viewBinding.downloadButton.setVisibility(View.INVISIBLE);
     viewBinding = activity.binding;
     if (viewBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-87944755554794L));
@@ -245,7 +245,7 @@ public final class DownloadActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     // The theme is applied before inflating so the layout uses it. The stored mode defaults to 0
     // when absent.
-    AppUtilsKt.setAppTheme(this, this.getSharedPreferences(AppConstants.Companion.getTextThirtyNine(), 0).getInt(AppConstants.Companion.getTextForty(), 0));
+    AppUtilsKt.setAppTheme(this, this.getSharedPreferences(AppConstants.Companion.getTextThirtyNine(), MODE_PRIVATE).getInt(AppConstants.Companion.getTextForty(), 0));
     ActivityDownloadBinding viewBinding = ActivityDownloadBinding.inflate(this.getLayoutInflater());
     Intrinsics.checkNotNullExpressionValue(viewBinding, LongFormatter.formatLong(-85767207135722L));
     this.binding = viewBinding;
@@ -324,7 +324,7 @@ public final class DownloadActivity extends AppCompatActivity {
                viewBinding = null;
             }
 
-            viewBinding.downloadButton.setVisibility(0);
+            viewBinding.downloadButton.setVisibility(View.VISIBLE);
             return;
          }
 
@@ -337,7 +337,7 @@ public final class DownloadActivity extends AppCompatActivity {
                viewBinding = null;
             }
 
-            viewBinding.downloadButton.setVisibility(0);
+            viewBinding.downloadButton.setVisibility(View.VISIBLE);
             viewBinding = DownloadActivity.getBinding(DownloadActivity.this);
             if (viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-79131482663402L));

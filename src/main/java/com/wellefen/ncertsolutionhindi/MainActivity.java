@@ -16,6 +16,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -28,7 +29,6 @@ import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 import databinding.ActivityMainBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import app.text.LongFormatter;
 import app.util.AppUtilsKt;
 import util.Menus;
@@ -73,7 +73,7 @@ public final class MainActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-85977660533226L));
             mainBinding = null;
         }
-        mainBinding.drawerLayout.closeDrawer(8388611);
+        mainBinding.drawerLayout.closeDrawer(GravityCompat.START);
         return false;
     }
 
@@ -170,7 +170,6 @@ public final class MainActivity extends AppCompatActivity {
             activityMainBinding = null;
         }
         Toolbar toolbar = activityMainBinding.toolbar;
-        StringCompanionObject singletonHolder = StringCompanionObject.INSTANCE;
         // This uses the default locale, with a one-element argument array.
         String format = String.format(LongFormatter.formatLong(-84624745834986L), Arrays.copyOf(new Object[]{LongFormatter.formatLong(-84603270998506L)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, LongFormatter.formatLong(-84508781717994L));
@@ -269,7 +268,7 @@ public final class MainActivity extends AppCompatActivity {
         androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         AppConstants.ConstantsAccessor companion = AppConstants.Companion;
         // Private preferences are used; a missing theme key falls back to 0.
-        AppUtilsKt.setAppTheme(this, getSharedPreferences(companion.getTextThirtyNine(), 0).getInt(companion.getTextForty(), 0));
+        AppUtilsKt.setAppTheme(this, getSharedPreferences(companion.getTextThirtyNine(), MODE_PRIVATE).getInt(companion.getTextForty(), 0));
         ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, LongFormatter.formatLong(-84319803156970L));
         this.binding = inflate;
@@ -286,11 +285,8 @@ public final class MainActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(transaction, LongFormatter.formatLong(-84238198778346L));
         transaction.replace(ViewIds.fragmentContainer, mainFragment).commit();
         RemoteConfigHelper remoteConfigHelper = RemoteConfigHelper.instance;
-        FirebaseRemoteConfig remoteConfig2 = this.remoteConfig;
-        remoteConfigHelper.applyRemoteDefaults(remoteConfig2, this);
-        RemoteConfigHelper remoteConfigHelper2 = RemoteConfigHelper.instance;
-        FirebaseRemoteConfig remoteConfig3 = this.remoteConfig;
-        remoteConfigHelper2.showRatePromptIfDue(remoteConfig3, this, this.adsEnabled);
+        remoteConfigHelper.applyRemoteDefaults(this.remoteConfig, this);
+        remoteConfigHelper.showRatePromptIfDue(this.remoteConfig, this, this.adsEnabled);
     }
 
     @Override
@@ -322,7 +318,7 @@ public final class MainActivity extends AppCompatActivity {
         setupDrawerToggle();
         setupNavigationListener();
         ActionBarDrawerToggle toggle = this.drawerToggle;
-        if (toggle != null && toggle != null) {
+        if (toggle != null) {
             toggle.syncState();
         }
     }

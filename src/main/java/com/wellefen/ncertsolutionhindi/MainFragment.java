@@ -33,7 +33,7 @@ import app.util.StringIds;
  * position sent as extras.
  */
 public final class MainFragment extends Fragment {
-   public static final MainFragment.Companion companion = new MainFragment.Companion((DefaultConstructorMarker)null);
+   public static final MainFragment.Companion companion = new MainFragment.Companion(null);
    private MainBinding binding;
    private final ArrayList<MainItem> subjects = new ArrayList();
    public MainAdapter mainAdapter;
@@ -132,7 +132,7 @@ public final class MainFragment extends Fragment {
       this.binding = MainBinding.inflate(inflater, container, false);
       CoordinatorLayout root = this.getBinding().getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      return (View)root;
+      return root;
    }
 
    @Override

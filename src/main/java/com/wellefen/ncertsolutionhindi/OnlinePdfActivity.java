@@ -70,7 +70,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-78135050250730L));
                     pageBinding = null;
                 }
-                pageBinding.progressBar.setVisibility(0);
+                pageBinding.progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -81,14 +81,14 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-78513007372778L));
                     pageBinding = null;
                 }
-                pageBinding.progressBar.setVisibility(8);
+                pageBinding.progressBar.setVisibility(View.GONE);
                 ActivityOnlinePdfBinding finishedBinding = OnlinePdfActivity.getBinding(OnlinePdfActivity.this);
                 if (finishedBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-78478647634410L));
                 } else {
                     loadedBinding = finishedBinding;
                 }
-                loadedBinding.webView.setVisibility(0);
+                loadedBinding.webView.setVisibility(View.VISIBLE);
                 OnlinePdfActivity.this.setHasError(false);
             }
 
@@ -99,7 +99,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(str2, LongFormatter.formatLong(-78379863386602L));
                 webView.loadUrl(LongFormatter.formatLong(-78461467765226L));
                 OnlinePdfActivity.this.setHasError(true);
-                Toast.makeText(OnlinePdfActivity.this.getApplicationContext(), LongFormatter.formatLong(-78409928157674L), 0).show();
+                Toast.makeText(OnlinePdfActivity.this.getApplicationContext(), LongFormatter.formatLong(-78409928157674L), Toast.LENGTH_SHORT).show();
                 super.onReceivedError(webView, i, str, str2);
             }
         });
@@ -110,7 +110,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The theme must be applied before the layout is inflated for it to take effect.
-        AppUtilsKt.setAppTheme(this, getSharedPreferences(AppConstants.Companion.getTextThirtyNine(), 0).getInt(AppConstants.Companion.getTextForty(), 0));
+        AppUtilsKt.setAppTheme(this, getSharedPreferences(AppConstants.Companion.getTextThirtyNine(), MODE_PRIVATE).getInt(AppConstants.Companion.getTextForty(), 0));
         ActivityOnlinePdfBinding inflate = ActivityOnlinePdfBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, LongFormatter.formatLong(-71413426432490L));
         this.binding = inflate;
@@ -200,7 +200,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                         visibilityBinding = currentBinding;
                     }
                     progressView = visibilityBinding.progressBar;
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else {
                     ActivityOnlinePdfBinding currentBinding = OnlinePdfActivity.getBinding(OnlinePdfActivity.this);
                     if (currentBinding == null) {
@@ -209,7 +209,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                         visibilityBinding = currentBinding;
                     }
                     progressView = visibilityBinding.progressBar;
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 progressView.setVisibility(visibility);
             }
@@ -234,7 +234,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         } else {
             activityOnlinePdfBinding = activityOnlinePdfBinding10;
         }
-        activityOnlinePdfBinding.adView.setVisibility(8);
+        activityOnlinePdfBinding.adView.setVisibility(View.GONE);
     }
 
     /**

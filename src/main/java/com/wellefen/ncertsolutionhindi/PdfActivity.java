@@ -42,7 +42,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Viewer for one PDF file in the app's private storage. It keeps a last-read page per file path
@@ -173,8 +172,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
 
 
     /**
-     * Enters full-screen reading. A snackbar is shown first, then the toolbar is set to 8
-     * (View.GONE) and the status bar is hidden. onBackPressed brings both back.
+     * Enters full-screen reading. A snackbar is shown first, then the toolbar is gone and the
+     * status bar is hidden. onBackPressed brings both back.
      */
     private final void hideControls() {
         ActivityPdfBinding binding = this.binding;
@@ -192,7 +191,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         } else {
             binding2 = binding3;
         }
-        binding2.toolbar.setVisibility(8);
+        binding2.toolbar.setVisibility(View.GONE);
         this.hideSystemUi();
         // Records that controls are hidden, so the next back press restores them.
         this.uiHidden = true;
@@ -209,7 +208,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         boolean nightModeNext;
 
         if (!nightModeNow) {
-            this.loadPdf(page, true, (String) null);
+            this.loadPdf(page, true, null);
             Menu menu1 = optionsMenu;
             if (menu1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-76004746471914L));
@@ -219,7 +218,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             menu.findItem(MenuIds.nightMode).setTitle(LongFormatter.formatLong(-76120710588906L));
             nightModeNext = true;
         } else {
-            this.loadPdf(page, false, (String) null);
+            this.loadPdf(page, false, null);
             Menu menu1 = optionsMenu;
             if (menu1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-76073465948650L));
@@ -236,9 +235,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     private final void hideSystemUi() {
         View decorView = this.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, LongFormatter.formatLong(-76155070327274L));
-        // 4 is View.SYSTEM_UI_FLAG_FULLSCREEN. It replaces any other system UI flags set on the
-        // decor view.
-        decorView.setSystemUiVisibility(4);
+        // It replaces any other system UI flags set on the decor view.
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**
@@ -260,8 +258,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-82477262186986L));
             key = null;
         }
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = this.getSharedPreferences(key, 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences(key, MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, LongFormatter.formatLong(-82567456500202L));
         this.bookmarkPrefs = sharedPreferences;
         if (sharedPreferences == null) {
@@ -433,8 +430,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     /**
-     * The sheet starts with 5, which is BottomSheetBehavior.STATE_HIDDEN, so it stays out of view
-     * until bookmarks are requested.
+     * The sheet starts hidden, so it stays out of view until bookmarks are requested.
      */
     private final void setupBottomSheet() {
         SheetPdfBinding sheet = this.sheetBinding;
@@ -450,7 +446,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-82820859570666L));
             behavior = null;
         }
-        behavior.setState(5);
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     /**
@@ -523,9 +519,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             behavior = null;
         }
 
-        // 3 is BottomSheetBehavior.STATE_EXPANDED. The sheet opens fully even when there are no
-        // bookmarks.
-        behavior.setState(3);
+        // The sheet opens fully even when there are no bookmarks.
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         TextView headerText;
         // The header uses one format when there are no bookmarks and another when there are some.
         if (pageLabels.isEmpty()) {
@@ -536,7 +531,6 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             }
 
             headerText = sheet.headerText;
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Object[] formatArgs = new Object[]{LongFormatter.formatLong(-75648264186346L)};
             String format = String.format(LongFormatter.formatLong(-75652559153642L), Arrays.copyOf(formatArgs, 1));
             Intrinsics.checkNotNullExpressionValue(format, LongFormatter.formatLong(-75721278630378L));
@@ -549,7 +543,6 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             }
 
             headerText = sheet.headerText;
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Object[] formatArgs = new Object[]{LongFormatter.formatLong(-74913824778730L)};
             String format = String.format(LongFormatter.formatLong(-74935299615210L), Arrays.copyOf(formatArgs, 1));
             Intrinsics.checkNotNullExpressionValue(format, LongFormatter.formatLong(-74827925432810L));
@@ -572,16 +565,15 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             @SuppressLint({"SwitchIntDef"})
             public void onStateChanged(View bottomSheet, int newState) {
                 Intrinsics.checkNotNullParameter(bottomSheet, LongFormatter.formatLong(-87107236932074L));
-                // 4 is STATE_COLLAPSED. In that state the behavior gets 5 (STATE_HIDDEN), so the
-                // sheet does not stay at its peek height.
-                if (newState == 4) {
+                // A collapsed sheet is hidden, so it does not stay at its peek height.
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     BottomSheetBehavior behavior = PdfActivity.accessBottomSheetBehavior(PdfActivity.this);
                     if (behavior == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.formatLong(-87085762095594L));
                         behavior = null;
                     }
 
-                    behavior.setState(5);
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
 
             }
@@ -608,7 +600,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             behavior = null;
         }
 
-        behavior.setState(5);
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     /**
@@ -622,8 +614,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             current = null;
         }
 
-        File file = current;
-        if (file.delete()) {
+        if (current.delete()) {
             AppUtilsKt.showToast(this, LongFormatter.formatLong(-82700600486378L));
             this.finish();
         }
@@ -721,7 +712,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // The last-read page is keyed by the full path, so unlike bookmarks it differs per folder.
         this.pageKey = file.toString();
         // Defaults to page 0 when nothing was saved for this path.
-        this.currentPage = this.getSharedPreferences(pageIndexKey, 0).getInt(this.pageKey, 0);
+        this.currentPage = this.getSharedPreferences(pageIndexKey, MODE_PRIVATE).getInt(this.pageKey, 0);
         this.loadBookmarks();
         // The PDF is not loaded here. Loading waits for onCreateOptionsMenu because page callbacks
         // need the menu.
@@ -763,7 +754,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
                 }
 
                 CoordinatorLayout container = current.coordinator;
-                Snackbar.make(container, LongFormatter.formatLong(-77684078684650L), -2).show();
+                Snackbar.make(container, LongFormatter.formatLong(-77684078684650L), Snackbar.LENGTH_INDEFINITE).show();
                 String tag = LongFormatter.formatLong(-77636834044394L);
                 String message = exception.toString();
                 Log.d(tag, message);
@@ -814,10 +805,10 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
 
     @Override
     public void onBackPressed() {
-        // In full screen, back leaves it: the toolbar (0 is View.VISIBLE) and status bar return.
+        // In full screen, back leaves it: the toolbar and status bar return.
         if (this.uiHidden) {
-            this.binding.toolbar.setVisibility(0);
-            this.getWindow().getDecorView().setSystemUiVisibility(0);
+            this.binding.toolbar.setVisibility(View.VISIBLE);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             this.uiHidden = false;
         } else {
             super.onBackPressed();
@@ -829,7 +820,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         super.onPause();
         // Saves the page whenever the activity leaves the foreground, so the next open of the same
         // path resumes there.
-        SharedPreferences.Editor editor = this.getSharedPreferences(pageIndexKey, 0).edit();
+        SharedPreferences.Editor editor = this.getSharedPreferences(pageIndexKey, MODE_PRIVATE).edit();
         editor.putInt(this.pageKey, this.currentPage);
         editor.apply();
     }

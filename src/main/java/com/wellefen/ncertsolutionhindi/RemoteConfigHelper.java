@@ -1,6 +1,7 @@
 package com.wellefen.ncertsolutionhindi;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -62,7 +63,7 @@ public final class RemoteConfigHelper {
       Intrinsics.checkNotNullParameter(remoteConfig, LongFormatter.formatLong(-72418448779754L));
       Intrinsics.checkNotNullParameter(activity, LongFormatter.formatLong(-71666829502954L));
       // The counter reads as 1 when nothing has been stored yet.
-      int launchCount = activity.getSharedPreferences(AppConstants.Companion.getTextFortyFive(), 0).getInt(
+      int launchCount = activity.getSharedPreferences(AppConstants.Companion.getTextFortyFive(), Context.MODE_PRIVATE).getInt(
               AppConstants.Companion.getTextFortySix(), 1);
       if (launchCount == this.getRateThreshold(remoteConfig) || this.isRatePromptDue(launchCount, remoteConfig)) {
          // Returning here also skips the counter update below, so the same count is tested again
@@ -84,7 +85,7 @@ public final class RemoteConfigHelper {
       if (isDwldData) {
          activity.getSharedPreferences(
                  AppConstants.Companion.getTextFortyFive(),
-                 0).edit().putInt(
+                 Context.MODE_PRIVATE).edit().putInt(
                          AppConstants.Companion.getTextFortySix(),
                          launchCount + 1).apply();
       }

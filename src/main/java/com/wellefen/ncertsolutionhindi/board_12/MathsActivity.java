@@ -228,7 +228,7 @@ public final class MathsActivity extends AppCompatActivity {
 
         // The theme is applied before setContentView so the inflated views pick it up. Mode 0 is
         // MODE_PRIVATE, and the theme is 0 when no value is stored.
-        int theme = getSharedPreferences(AppConstants.Companion.getTextThirtyNine(), 0).getInt(AppConstants.Companion.getTextForty(), 0);
+        int theme = getSharedPreferences(AppConstants.Companion.getTextThirtyNine(), MODE_PRIVATE).getInt(AppConstants.Companion.getTextForty(), 0);
 
         AppUtilsKt.setAppTheme(this, theme);
 
@@ -393,7 +393,7 @@ public final class MathsActivity extends AppCompatActivity {
 
     private final void showError(Exception exception) {
         // 0 is Toast.LENGTH_SHORT. String.valueOf shows the exception class and its message.
-        Toast.makeText(this.getApplicationContext(), String.valueOf(exception), 0).show();
+        Toast.makeText(this.getApplicationContext(), String.valueOf(exception), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -66,7 +66,7 @@ public final class Class10paperActivity extends AppCompatActivity {
         // selects the first list.
         type = getIntent().getIntExtra(constants.getTextTen(), 0);
 
-        String path = getFilesDir().getPath().toString();
+        String path = getFilesDir().getPath();
         // This is filesDir/<prefix + title>. downloadChapter builds the same path plus the file
         // name, and onResume scans this folder, so all three must stay in step.
         directory = new File(path, constants.getTextFortyTwo() + title);
