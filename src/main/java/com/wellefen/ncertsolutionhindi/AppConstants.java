@@ -86,9 +86,9 @@ public final class AppConstants {
    private static final String textFortyOne = LongFormatter.formatLong(-82365593037290L);
    private static final String textFortyTwo = LongFormatter.formatLong(-82460082317802L);
    private static final String textFortyThree = LongFormatter.formatLong(-82236744018410L);
-   private static final String textFortyFour = LongFormatter.formatLong(-81592498924010L);
-   private static final String textFortyFive = LongFormatter.formatLong(-81407815330282L);
-   private static final String textFortySix = LongFormatter.formatLong(-81467944872426L);
+   private static final String newPasswordKey = LongFormatter.formatLong(-81592498924010L);
+   private static final String ratePrefsName = LongFormatter.formatLong(-81407815330282L);
+   private static final String launchCountKey = LongFormatter.formatLong(-81467944872426L);
 
    /**
     * Each getter returns the same String instance on every call.
@@ -125,20 +125,20 @@ public final class AppConstants {
       return textFortyThree;
    }
 
-   public static final String getTextFortyFour() {
-      return textFortyFour;
+   public static final String getNewPasswordKey() {
+      return newPasswordKey;
    }
 
    public static final String getTextTwentyTwo() {
       return textTwentyTwo;
    }
 
-   public static final String getTextFortyFive() {
-      return textFortyFive;
+   public static final String getRatePrefsName() {
+      return ratePrefsName;
    }
 
-   public static final String getTextFortySix() {
-      return textFortySix;
+   public static final String getLaunchCountKey() {
+      return launchCountKey;
    }
 
    public static final String getTextNine() {
@@ -201,8 +201,8 @@ public final class AppConstants {
          return AppConstants.getTextThirtySix();
       }
 
-      public final String getTextFortySix() {
-         return AppConstants.getTextFortySix();
+      public final String getLaunchCountKey() {
+         return AppConstants.getLaunchCountKey();
       }
 
       public final String getTextNine() {
@@ -221,12 +221,12 @@ public final class AppConstants {
          return AppConstants.getTextSix();
       }
 
-      public final String getTextFortyFive() {
-         return AppConstants.getTextFortyFive();
+      public final String getRatePrefsName() {
+         return AppConstants.getRatePrefsName();
       }
 
-      public final String getTextFortyFour() {
-         return AppConstants.getTextFortyFour();
+      public final String getNewPasswordKey() {
+         return AppConstants.getNewPasswordKey();
       }
 
       public final String getTextSeven() {

@@ -102,14 +102,14 @@ public final class DownloadActivity extends AppCompatActivity {
    * not stay beneath PdfActivity.
    */
   private final void openPdf() {
-    boolean flag = this.getIntent().getBooleanExtra(AppConstants.Companion.getTextFortyFour(), false);
+    boolean newPassword = this.getIntent().getBooleanExtra(AppConstants.Companion.getNewPasswordKey(), false);
     Intent pdfIntent = new Intent(this, PdfActivity.class);
     pdfIntent.putExtra(AppConstants.Companion.getTextThirtySix(), this.getIntent().getStringExtra(AppConstants.Companion.getTextThirtySix()));
     // The folder extra gets a fixed suffix. If that extra is absent, concatenation produces the
     // text "null" plus the suffix.
     pdfIntent.putExtra(AppConstants.Companion.getTextNine(), this.getIntent().getStringExtra(AppConstants.Companion.getTextNine()) + LongFormatter.formatLong(-87639812876778L));
     pdfIntent.putExtra(AppConstants.Companion.getTextThirtyEight(), this.getIntent().getStringExtra(AppConstants.Companion.getTextThirtyEight()));
-    pdfIntent.putExtra(AppConstants.Companion.getTextFortyFour(), flag);
+    pdfIntent.putExtra(AppConstants.Companion.getNewPasswordKey(), newPassword);
     this.startActivityForResult(pdfIntent, 1);
     this.finish();
   }

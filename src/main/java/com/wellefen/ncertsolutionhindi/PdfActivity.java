@@ -336,7 +336,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // The password is reset on every load and replaced only when the intent flag is true. A
         // reload after the flag changes therefore uses the right value.
         this.pdfPassword = LongFormatter.formatLong(-83276126104042L);
-        if (this.getIntent().getBooleanExtra(AppConstants.Companion.getTextFortyFour(), false)) {
+        if (this.getIntent().getBooleanExtra(AppConstants.Companion.getNewPasswordKey(), false)) {
             this.pdfPassword = LongFormatter.formatLong(-83220291529194L);
         }
 

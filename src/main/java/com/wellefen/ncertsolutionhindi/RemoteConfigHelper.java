@@ -63,8 +63,8 @@ public final class RemoteConfigHelper {
       Intrinsics.checkNotNullParameter(remoteConfig, LongFormatter.formatLong(-72418448779754L));
       Intrinsics.checkNotNullParameter(activity, LongFormatter.formatLong(-71666829502954L));
       // The counter reads as 1 when nothing has been stored yet.
-      int launchCount = activity.getSharedPreferences(AppConstants.Companion.getTextFortyFive(), Context.MODE_PRIVATE).getInt(
-              AppConstants.Companion.getTextFortySix(), 1);
+      int launchCount = activity.getSharedPreferences(AppConstants.Companion.getRatePrefsName(), Context.MODE_PRIVATE).getInt(
+              AppConstants.Companion.getLaunchCountKey(), 1);
       if (launchCount == this.getRateThreshold(remoteConfig) || this.isRatePromptDue(launchCount, remoteConfig)) {
          // Returning here also skips the counter update below, so the same count is tested again
          // next time.
@@ -84,9 +84,9 @@ public final class RemoteConfigHelper {
       // The counter advances only when isDwldData is true. For example, a stored 4 becomes 5.
       if (isDwldData) {
          activity.getSharedPreferences(
-                 AppConstants.Companion.getTextFortyFive(),
+                 AppConstants.Companion.getRatePrefsName(),
                  Context.MODE_PRIVATE).edit().putInt(
-                         AppConstants.Companion.getTextFortySix(),
+                         AppConstants.Companion.getLaunchCountKey(),
                          launchCount + 1).apply();
       }
 

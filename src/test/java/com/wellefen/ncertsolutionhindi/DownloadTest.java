@@ -61,7 +61,7 @@ public class DownloadTest {
                 .putExtra(c.getTextNine(), "Unit")
                 .putExtra(c.getTextThirtyEight(), "Chapter")
                 .putExtra(c.getTextSeven(), "/src/")
-                .putExtra(c.getTextFortyFour(), true);
+                .putExtra(c.getNewPasswordKey(), true);
         DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class, intent).setup().get();
         idle();
         return activity;
@@ -131,7 +131,7 @@ public class DownloadTest {
         assertEquals("a.pdf", pdf.intent.getStringExtra(c.getTextThirtySix()));
         assertEquals("Unit" + LongFormatter.formatLong(-87639812876778L), pdf.intent.getStringExtra(c.getTextNine()));
         assertEquals("Chapter", pdf.intent.getStringExtra(c.getTextThirtyEight()));
-        assertTrue(pdf.intent.getBooleanExtra(c.getTextFortyFour(), false));
+        assertTrue(pdf.intent.getBooleanExtra(c.getNewPasswordKey(), false));
         assertTrue(activity.isFinishing());
     }
 

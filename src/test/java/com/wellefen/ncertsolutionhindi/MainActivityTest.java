@@ -169,11 +169,11 @@ public class MainActivityTest {
             if (!(Boolean) c[0]) {
                 shadowOf(cm).setActiveNetworkInfo(null);
             }
-            context.getSharedPreferences(keys.getTextFortyFive(), 0).edit()
-                    .putInt(keys.getTextFortySix(), (Integer) c[1]).commit();
+            context.getSharedPreferences(keys.getRatePrefsName(), 0).edit()
+                    .putInt(keys.getLaunchCountKey(), (Integer) c[1]).commit();
             launch();
-            assertEquals(c[2], context.getSharedPreferences(keys.getTextFortyFive(), 0)
-                    .getInt(keys.getTextFortySix(), 0));
+            assertEquals(c[2], context.getSharedPreferences(keys.getRatePrefsName(), 0)
+                    .getInt(keys.getLaunchCountKey(), 0));
         }
     }
 }

@@ -65,7 +65,7 @@ public final class MathsActivity extends AppCompatActivity {
             /*pass the first video, if there is a videos array*/
             intent.putExtra(AppConstants.Companion.getTextThirtyFive(), chapters.get(i).getUrls()[0]);
         }
-        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(i).isNewPassword());
+        intent.putExtra(AppConstants.Companion.getNewPasswordKey(), chapters.get(i).isNewPassword());
 
         // Request code 1 is the one checked in onActivityResult.
         startActivityForResult(intent, 1);
@@ -81,7 +81,7 @@ public final class MathsActivity extends AppCompatActivity {
 
         intent.putExtra(AppConstants.Companion.getTextThirtyEight(), chapters.get(i).getTitle());
         intent.putExtra(AppConstants.Companion.getTextFortyOne(), chapters.get(i).getSubtitle());
-        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(i).isNewPassword());
+        intent.putExtra(AppConstants.Companion.getNewPasswordKey(), chapters.get(i).isNewPassword());
 
         if(chapters.get(i).getUrls() != null){
             intent.putExtra(AppConstants.Companion.getTextThirtyFive(), chapters.get(i).getUrls()[0]);

@@ -237,7 +237,7 @@ public final class Class10paperActivity extends AppCompatActivity {
         if (chapters.get(position).getUrls() != null)
             intent.putExtra(AppConstants.Companion.getTextFortyThree(),
                     chapters.get(position).getUrls()[0]);
-        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(position).isNewPassword());
+        intent.putExtra(AppConstants.Companion.getNewPasswordKey(), chapters.get(position).isNewPassword());
         startActivity(intent);
     }
 
@@ -247,7 +247,7 @@ public final class Class10paperActivity extends AppCompatActivity {
         intent.putExtra(AppConstants.Companion.getTextNine(), title);
         intent.putExtra(AppConstants.Companion.getTextThirtyEight(), (chapters.get(position).getTitle()));
         intent.putExtra(AppConstants.Companion.getTextSeven(), chapters.get(position).getUrl());
-        intent.putExtra(AppConstants.Companion.getTextFortyFour(), chapters.get(position).isNewPassword());
+        intent.putExtra(AppConstants.Companion.getNewPasswordKey(), chapters.get(position).isNewPassword());
         if (chapters.get(position).getUrls() != null)
             intent.putExtra(AppConstants.Companion.getTextFortyThree(),
                     chapters.get(position).getUrls()[0]);

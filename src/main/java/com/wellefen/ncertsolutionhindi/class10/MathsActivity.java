@@ -131,7 +131,7 @@ public final class MathsActivity extends AppCompatActivity{
         // Only the first URL is passed. With no URLs the extra is left out.
         if(chapters.get(pos).getUrls()!=null)
             intent.putExtra(AppConstants.Companion.getTextThirtyFive(),chapters.get(pos).getUrls()[0]);
-        intent.putExtra(AppConstants.Companion.getTextFortyFour(),chapters.get(pos).isNewPassword());
+        intent.putExtra(AppConstants.Companion.getNewPasswordKey(),chapters.get(pos).isNewPassword());
         // Request code 1 is what onActivityResult checks to refresh download flags.
         startActivityForResult(intent,1);
     }
@@ -141,7 +141,7 @@ public final class MathsActivity extends AppCompatActivity{
             intent.putExtra(AppConstants.Companion.getTextNine(),title+String.format("/ch%d",chapter_index+1));
             intent.putExtra(AppConstants.Companion.getTextThirtyEight(),chapters.get(pos).getTitle());
             intent.putExtra(AppConstants.Companion.getTextFortyOne(),chapters.get(pos).getSubtitle());
-            intent.putExtra(AppConstants.Companion.getTextFortyFour(),chapters.get(pos).isNewPassword());
+            intent.putExtra(AppConstants.Companion.getNewPasswordKey(),chapters.get(pos).isNewPassword());
             if(chapters.get(pos).getUrls()!=null)
                 intent.putExtra(AppConstants.Companion.getTextThirtyFive(),chapters.get(pos).getUrls()[0]);
             startActivity(intent);
